@@ -1,0 +1,46 @@
+package net.mcreator.lotm.command;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.mcreator.lotm.procedures.CheckBeyonderProcedureProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class CheckBeyonderCommandCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		event.getDispatcher()
+				.register((LiteralArgumentBuilder) Commands.m_82127_("checkbeyonder").requires(s -> s.m_6761_(4)).then(Commands
+						.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
+							Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
+							double x = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
+							double y = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
+							double z = ((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
+							Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+							// Fall back to a fake player when the command has no entity source
+							if (entity == null && world instanceof ServerLevel _level) {
+								entity = FakePlayerFactory.getMinecraft(_level);
+							}
+							Direction direction = Direction.DOWN;
+							if (entity != null) {
+								direction = entity.m_6350_();
+							}
+							// The procedure receives the world and the whole argument context, not
+							// the resolved source entity.
+							CheckBeyonderProcedureProcedure.execute(world, arguments);
+							// Returns 0 as the command result whether or not the procedure did
+							// anything.
+							return 0;
+						})));
+	}
+}

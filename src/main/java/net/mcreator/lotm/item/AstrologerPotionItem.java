@@ -1,0 +1,28 @@
+package net.mcreator.lotm.item;
+
+import net.mcreator.lotm.procedures.AstrologerPotionPlayerFinishesUsingItemProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class AstrologerPotionItem extends Item {
+	public AstrologerPotionItem() {
+		// Food with zero nutrition and saturation, so drinking it uses up the item without
+		// restoring hunger.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.RARE).m_41489_((new FoodProperties.Builder()).m_38760_(0).m_38758_(0f).m_38765_().m_38767_()));
+	}
+
+	@Override public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		// The parent call consumes the stack first. This procedure also receives the world, and
+		// there is no side check.
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		AstrologerPotionPlayerFinishesUsingItemProcedure.execute(world, entity);
+		return retval;
+	}
+}

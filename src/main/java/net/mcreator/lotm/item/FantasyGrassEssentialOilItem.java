@@ -1,0 +1,13 @@
+package net.mcreator.lotm.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Ingredient item with no behaviour of its own, marked UNCOMMON rarity.
+ */
+public class FantasyGrassEssentialOilItem extends Item {
+	public FantasyGrassEssentialOilItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON));
+	}
+}

@@ -1,0 +1,55 @@
+package net.mcreator.lotm.procedures;
+
+import net.mcreator.lotm.network.LotmModVariables;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Handles drinking the Bard starting potion: only an entity not yet Beyonder survives it.
+ */
+public class BardPotionPlayerFinishesUsingItemProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new LotmModVariables.PlayerVariables())).Beyonder == false) {
+			// Only server-side players receive advancements; other entities just get the Beyonder
+			// flag.
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("lotm:become_a_beyonder_advancement"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					// Awards all missing criteria so the advancement becomes complete.
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+				}
+			}
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("lotm:sequence_nine_bard"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+				}
+			}
+			{
+				boolean _setval = true;
+				// With no capability present this stores nothing.
+				entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.ifPresent(capability -> {
+							capability.Beyonder = _setval;
+							capability.syncPlayerVariables(entity);
+						});
+			}
+		} else {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_(0);
+		}
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.lotm.procedures;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.lotm.network.LotmModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Marks the first pathway slot "Empty" and writes the list back as exactly three comma-separated
+ * entries.
+ */
+public class OnPathwayOneReleasedProcedureProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		String text_holder = "";
+		List<Object> Pathways = new ArrayList<>();
+		text_holder = ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Sheperd_Pathways);
+		if (text_holder.split(",").length != 0) {
+			for (String stringiterator : text_holder.split(",")) {
+				Pathways.add(stringiterator);
+			}
+		} else {
+			String variable = ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Sheperd_Pathways);
+			for (int index0 = 0; index0 < (int) (1); index0++) {
+				Pathways.add(variable);
+			}
+		}
+		// Needs at least three entries: split drops trailing empty parts, so "A,B," gives two and
+		// get(2) throws. Entries past the third are lost. Example: "A,B,C" becomes "Empty,B,C".
+		Pathways.set((int) 0, "Empty");
+		{
+			String _setval = Pathways.get((int) 0) + "," + Pathways.get((int) 1) + "," + Pathways.get((int) 2);
+			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Sheperd_Pathways = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

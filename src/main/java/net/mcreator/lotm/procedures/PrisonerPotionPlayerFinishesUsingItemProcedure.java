@@ -1,0 +1,52 @@
+package net.mcreator.lotm.procedures;
+
+import net.mcreator.lotm.network.LotmModVariables;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * A first drink makes the entity a Beyonder; a later drink takes the else branch instead.
+ */
+public class PrisonerPotionPlayerFinishesUsingItemProcedure {
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        // With no capability, a fresh PlayerVariables is read and the ifPresent write below never
+        // runs.
+        if (!(entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Beyonder) {
+            // Advancements are granted only to a ServerPlayer; the Beyonder flag is set
+            // regardless.
+            if (entity instanceof ServerPlayer _plr) {
+                Advancement _adv = _plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:become_a_beyonder_advancement"));
+                AdvancementProgress _ap = _plr.m_8960_().m_135996_(_adv);
+                // Criteria are granted only while m_8193_ is false, so repeats add nothing.
+                if (!_ap.m_8193_()) {
+                    for (String criteria : _ap.m_8219_())
+                        _plr.m_8960_().m_135988_(_adv, criteria);
+                }
+            }
+            if (entity instanceof ServerPlayer _plr) {
+                Advancement _adv = _plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:sequence_nine_prisoner"));
+                AdvancementProgress _ap = _plr.m_8960_().m_135996_(_adv);
+                if (!_ap.m_8193_()) {
+                    for (String criteria : _ap.m_8219_())
+                        _plr.m_8960_().m_135988_(_adv, criteria);
+                }
+            }
+            {
+                boolean _setval = true;
+                entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.Beyonder = _setval;
+                    capability.syncPlayerVariables(entity);
+                });
+            }
+        } else if (entity instanceof LivingEntity _entity) {
+            // Reached when Beyonder is already true; passes 0 to m_21153_.
+            _entity.m_21153_((float) 0);
+        }
+    }
+}

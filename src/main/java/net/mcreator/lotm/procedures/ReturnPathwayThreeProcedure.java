@@ -1,0 +1,36 @@
+package net.mcreator.lotm.procedures;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.lotm.network.LotmModVariables;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Reads the third comma-separated entry of Sheperd_Pathways. "A,B,C" gives "C".
+ */
+public class ReturnPathwayThreeProcedure {
+
+    public static String execute(Entity entity) {
+        if (entity == null)
+            return "";
+        List<Object> Pathways = new ArrayList<>();
+        // If the capability is absent, this reads a fresh PlayerVariables holding default values.
+        String[] parts = entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Sheperd_Pathways.split(",");
+        if (parts.length != 0) {
+            for (String word : parts) {
+                Pathways.add(word);
+            }
+        } else {
+            String word = entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Sheperd_Pathways;
+            for (int index = 0; index < 1; index++) {
+                Pathways.add(word);
+            }
+        }
+        // Needs at least three entries, or get(2) throws IndexOutOfBoundsException. "A,B" is not
+        // enough.
+        if (Pathways.get(2) instanceof String _ls)
+            return _ls;
+        return "";
+    }
+}

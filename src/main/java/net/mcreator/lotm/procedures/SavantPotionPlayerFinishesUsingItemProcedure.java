@@ -1,0 +1,51 @@
+package net.mcreator.lotm.procedures;
+
+import net.mcreator.lotm.network.LotmModVariables;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * First potion at this sequence. Only someone who is not yet a Beyonder survives drinking it.
+ */
+public class SavantPotionPlayerFinishesUsingItemProcedure {
+
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        if (!entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Beyonder) {
+            if (entity instanceof ServerPlayer _player) {
+                Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("lotm:become_a_beyonder_advancement"));
+                AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
+                if (!_ap.isDone()) {
+                    for (String criteria : _ap.getRemainingCriteria())
+                        _player.getAdvancements().award(_adv, criteria);
+                }
+            }
+            if (entity instanceof ServerPlayer _player) {
+                Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("lotm:sequence_nine_savant"));
+                AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
+                if (!_ap.isDone()) {
+                    for (String criteria : _ap.getRemainingCriteria())
+                        _player.getAdvancements().award(_adv, criteria);
+                }
+            }
+            {
+                // Only the Beyonder flag changes here. Pathway and Abilities keep their previous
+                // values.
+                boolean _setval = true;
+                entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.Beyonder = _setval;
+                    capability.syncPlayerVariables(entity);
+                });
+            }
+        } else {
+            // An existing Beyonder who drinks this dies.
+            if (entity instanceof LivingEntity _entity)
+                _entity.setHealth(0);
+        }
+    }
+}

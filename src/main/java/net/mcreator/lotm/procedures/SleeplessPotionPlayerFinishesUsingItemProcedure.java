@@ -1,0 +1,48 @@
+package net.mcreator.lotm.procedures;
+
+import net.mcreator.lotm.network.LotmModVariables;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class SleeplessPotionPlayerFinishesUsingItemProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// A missing capability makes this read a fresh PlayerVariables, and ifPresent below then
+		// stores nothing.
+		if (!(entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Beyonder) {
+			if (entity instanceof ServerPlayer _player) {
+				// Only server players get advancements; every criterion still open is awarded, and
+				// a finished one is left alone.
+				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:become_a_beyonder_advancement"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+				}
+			}
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:sequence_nine_sleepless"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				if (!_ap.m_8193_()) {
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+				}
+			}
+			// Set after the advancements, and only for a first potion.
+			boolean Beyonder = true;
+			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Beyonder = Beyonder;
+				capability.syncPlayerVariables(entity);
+			});
+		} else {
+			// Drinking while already a Beyonder calls m_21153_(0) instead.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_(0);
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package net.mcreator.lotm.procedures;
+
+import net.mcreator.lotm.network.LotmModVariables;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+/**
+ * Advances a Door drinker from Sequence 9 to 8. Any other drinker gets the else branch instead.
+ */
+public class TrickmasterPotionPlayerFinishesUsingItemProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Both checks must hold. Setting Sequence to 8 below sends a repeat drink to the else
+		// branch, so abilities are not appended twice.
+		if ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new LotmModVariables.PlayerVariables())).Sequence == 9
+				&& (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new LotmModVariables.PlayerVariables())).Pathway.equals("Door")) {
+			if (entity instanceof ServerPlayer _player) {
+				Advancement _adv = _player.f_8924_.m_129889_()
+						.m_136041_(new ResourceLocation("lotm:sequence_eight_trickmaster"));
+				AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+				// Already-completed advancements are skipped. Otherwise every remaining criterion
+				// is awarded.
+				if (!_ap.m_8193_())
+					for (String criteria : _ap.m_8219_())
+						_player.m_8960_().m_135988_(_adv, criteria);
+			}
+			{
+				double _setval = (double) 8;
+				entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Sequence = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				// Leading comma keeps the list comma-separated, e.g. "X" becomes
+				// "X,Bounce,Burning,Freezing,Tumble".
+				String _setval = (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new LotmModVariables.PlayerVariables())).Abilities + ",Bounce,Burning,Freezing,Tumble";
+				entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Abilities = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			{
+				// Entity is written out, its nested sanity raised by 0.5 (2.0 becomes 2.5), then
+				// loaded back.
+				CompoundTag _compoundTag = new CompoundTag();
+				entity.m_20240_(_compoundTag);
+				CompoundTag _compound = _compoundTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+				_compound.m_128347_("sanity.sanity", (new Object() {
+					public double getValue(String tag) {
+						CompoundTag _compoundTag = new CompoundTag();
+						entity.m_20240_(_compoundTag);
+						CompoundTag _compound = _compoundTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+						return _compound.m_128459_(tag);
+					}
+				}.getValue("sanity.sanity") + 0.5));
+				entity.m_20258_(_compoundTag);
+			}
+		} else {
+			// Only living entities are affected; they get 0 passed to m_21153_.
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21153_((float) 0);
+		}
+	}
+}
