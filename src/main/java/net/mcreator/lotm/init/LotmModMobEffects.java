@@ -1,5 +1,6 @@
 package net.mcreator.lotm.init;
 
+import net.mcreator.lotm.potion.BlastProtectionEffectMobEffect;
 import net.mcreator.lotm.potion.CogitationEffectMobEffect;
 import net.mcreator.lotm.potion.DangerIntuitionEffectMobEffect;
 import net.mcreator.lotm.potion.DelayExplosionEffectMobEffect;
@@ -26,4 +27,5 @@ public class LotmModMobEffects {
 	public static final RegistryObject<MobEffect> DELAY_EXPLOSION_EFFECT = REGISTRY.register("delay_explosion_effect", DelayExplosionEffectMobEffect::new);
 	public static final RegistryObject<MobEffect> FIRE_INFUSION_EFFECT = REGISTRY.register("fire_infusion_effect", FireInfusionEffectMobEffect::new);
 	public static final RegistryObject<MobEffect> COGITATION_EFFECT = REGISTRY.register("cogitation_effect", CogitationEffectMobEffect::new);
+	public static final RegistryObject<MobEffect> BLAST_PROTECTION_EFFECT = REGISTRY.register("blast_protection_effect", BlastProtectionEffectMobEffect::new);
 }

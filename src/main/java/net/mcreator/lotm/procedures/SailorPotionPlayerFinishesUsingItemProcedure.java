@@ -20,20 +20,34 @@ public class SailorPotionPlayerFinishesUsingItemProcedure {
             if (entity instanceof ServerPlayer _player) {
                 // Both the general Beyonder advancement and the sequence 9 advancement are
                 // completed.
-                Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("lotm:become_a_beyonder_advancement"));
-                AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-                if (!_ap.isDone()) {
-                    for (String criteria : _ap.getRemainingCriteria())
-                        _player.getAdvancements().award(_adv, criteria);
+                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:become_a_beyonder_advancement"));
+                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+                if (!_ap.m_8193_()) {
+                    for (String criteria : _ap.m_8219_())
+                        _player.m_8960_().m_135988_(_adv, criteria);
                 }
             }
             if (entity instanceof ServerPlayer _player) {
-                Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("lotm:sequence_nine_sailor"));
-                AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-                if (!_ap.isDone()) {
-                    for (String criteria : _ap.getRemainingCriteria())
-                        _player.getAdvancements().award(_adv, criteria);
+                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:sequence_nine_sailor"));
+                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+                if (!_ap.m_8193_()) {
+                    for (String criteria : _ap.m_8219_())
+                        _player.m_8960_().m_135988_(_adv, criteria);
                 }
+            }
+            {
+                double _setval = 300;
+                entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.Max_Spirituality = _setval;
+                    capability.syncPlayerVariables(entity);
+                });
+            }
+            {
+                double _setval = 9;
+                entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.Sequence = _setval;
+                    capability.syncPlayerVariables(entity);
+                });
             }
             {
                 // Replaces the ability list outright instead of appending, because the drinker had
@@ -62,7 +76,7 @@ public class SailorPotionPlayerFinishesUsingItemProcedure {
         } else {
             // An existing Beyonder who drinks this dies.
             if (entity instanceof LivingEntity _entity)
-                _entity.setHealth(0);
+                _entity.m_21153_(0);
         }
     }
 }

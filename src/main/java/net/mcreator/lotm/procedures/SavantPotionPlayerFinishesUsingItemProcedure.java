@@ -18,19 +18,19 @@ public class SavantPotionPlayerFinishesUsingItemProcedure {
             return;
         if (!entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Beyonder) {
             if (entity instanceof ServerPlayer _player) {
-                Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("lotm:become_a_beyonder_advancement"));
-                AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-                if (!_ap.isDone()) {
-                    for (String criteria : _ap.getRemainingCriteria())
-                        _player.getAdvancements().award(_adv, criteria);
+                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:become_a_beyonder_advancement"));
+                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+                if (!_ap.m_8193_()) {
+                    for (String criteria : _ap.m_8219_())
+                        _player.m_8960_().m_135988_(_adv, criteria);
                 }
             }
             if (entity instanceof ServerPlayer _player) {
-                Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("lotm:sequence_nine_savant"));
-                AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-                if (!_ap.isDone()) {
-                    for (String criteria : _ap.getRemainingCriteria())
-                        _player.getAdvancements().award(_adv, criteria);
+                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:sequence_nine_savant"));
+                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+                if (!_ap.m_8193_()) {
+                    for (String criteria : _ap.m_8219_())
+                        _player.m_8960_().m_135988_(_adv, criteria);
                 }
             }
             {
@@ -45,7 +45,7 @@ public class SavantPotionPlayerFinishesUsingItemProcedure {
         } else {
             // An existing Beyonder who drinks this dies.
             if (entity instanceof LivingEntity _entity)
-                _entity.setHealth(0);
+                _entity.m_21153_(0);
         }
     }
 }

@@ -22,11 +22,11 @@ public class ScribePotionPlayerFinishesUsingItemProcedure {
         if (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Sequence == 7.0
                 && entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Pathway.equals(("Door"))) {
             if (entity instanceof ServerPlayer _player) {
-                Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("lotm:sequence_six_scribe"));
-                AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
-                if (!_ap.isDone()) {
-                    for (String criteria : _ap.getRemainingCriteria())
-                        _player.getAdvancements().award(_adv, criteria);
+                Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:sequence_six_scribe"));
+                AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
+                if (!_ap.m_8193_()) {
+                    for (String criteria : _ap.m_8219_())
+                        _player.m_8960_().m_135988_(_adv, criteria);
                 }
             }
             {
@@ -48,22 +48,22 @@ public class ScribePotionPlayerFinishesUsingItemProcedure {
                 // Sanity is edited through an NBT save, change and reload round trip. A missing
                 // "sanitydim:sanity" compound makes the write a no-op.
                 CompoundTag _tag = new CompoundTag();
-                entity.saveWithoutId(_tag);
-                CompoundTag _ltag = _tag.getCompound("ForgeCaps").getCompound("sanitydim:sanity");
-                _ltag.putDouble("sanity.sanity", new Object() {
+                entity.m_20240_(_tag);
+                CompoundTag _ltag = _tag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                _ltag.m_128347_("sanity.sanity", new Object() {
                     public double getValue() {
                         CompoundTag _tag3 = new CompoundTag();
-                        entity.saveWithoutId(_tag3);
-                        CompoundTag _ltag2 = _tag3.getCompound("ForgeCaps").getCompound("sanitydim:sanity");
-                        return _ltag2.getDouble("sanity.sanity");
+                        entity.m_20240_(_tag3);
+                        CompoundTag _ltag2 = _tag3.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                        return _ltag2.m_128459_("sanity.sanity");
                     }
                 }.getValue() + 0.5);
-                entity.load(_tag);
+                entity.m_20258_(_tag);
             }
         } else {
             // Failing the pathway or sequence check sets health to 0.
             if (entity instanceof LivingEntity _entity)
-                _entity.setHealth(0);
+                _entity.m_21153_(0);
         }
     }
 }

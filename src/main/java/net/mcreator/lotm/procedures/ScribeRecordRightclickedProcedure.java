@@ -19,7 +19,7 @@ public class ScribeRecordRightclickedProcedure {
         if (entity == null)
             return;
         // Only the item type is compared, so the record must be held in the off hand to trigger.
-        if ((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == itemstack.getItem()) {
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
             {
                 // The current pathway and abilities must be saved before they are overwritten
                 // below, or the restore at the end loses them.
@@ -37,7 +37,7 @@ public class ScribeRecordRightclickedProcedure {
                 });
             }
             {
-                String _setval = itemstack.getOrCreateTag().getString("Pathway");
+                String _setval = itemstack.m_41784_().m_128461_("Pathway");
                 entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.Pathway = _setval;
                     capability.syncPlayerVariables(entity);
@@ -46,7 +46,7 @@ public class ScribeRecordRightclickedProcedure {
             {
                 // The stored ability becomes the whole list. With Chosen_Ability set to 0 it is
                 // the one that gets used.
-                String _setval = itemstack.getOrCreateTag().getString("Ability");
+                String _setval = itemstack.m_41784_().m_128461_("Ability");
                 entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.Abilities = _setval;
                     capability.syncPlayerVariables(entity);
@@ -63,12 +63,12 @@ public class ScribeRecordRightclickedProcedure {
             UseAbilityKeybindOnKeyPressedProcedure.execute(world, x, y, z, entity);
             if (entity instanceof LivingEntity _entity) {
                 // An AIR stack empties the off hand, so each record is used once.
-                ItemStack _setstack = new ItemStack(Blocks.AIR).copy();
-                _setstack.setCount(1);
-                _entity.setItemInHand(InteractionHand.OFF_HAND, _setstack);
+                ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
+                _setstack.m_41764_(1);
+                _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
                 // Marks the inventory changed so the emptied slot is saved.
                 if (_entity instanceof Player _player)
-                    _player.getInventory().setChanged();
+                    _player.m_150109_().m_6596_();
             }
             {
                 // Restores the saved values. Chosen_Ability is not restored and stays 0.

@@ -35,9 +35,8 @@ public class SwordOfDawnRightclickedProcedure {
 			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();
 		}
-		// Each wall layer is 13 positions on the 5x5 ring two blocks from the centre: the whole
-		// z-2 row plus the x-2 and x+2 columns. The z+2 row gets only its two corners, so x-1, x
-		// and x+1 at z+2 stay open on every layer, roof included. Offsets are added to the double
+		// Each wall layer is the 16 positions of the 5x5 ring two blocks from the centre: the whole
+		// z-2 and z+2 rows plus the x-2 and x+2 columns. Offsets are added to the double
 		// coordinates before the position is built, e.g. x = 10.5 gives 8.5 for the x-2 column.
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + -2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -1, y + number, z + -2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
@@ -51,6 +50,9 @@ public class SwordOfDawnRightclickedProcedure {
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + -1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + 1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		number = 1;
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + -2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
@@ -65,6 +67,9 @@ public class SwordOfDawnRightclickedProcedure {
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + -1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + 1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		// Layers are placed out of vertical order (0, 1, -2, -1, 2, 3). Each position is set only
 		// once, so the order changes when a position is set, not which positions end up set.
@@ -81,6 +86,9 @@ public class SwordOfDawnRightclickedProcedure {
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + -1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + 1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		number = -1;
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + -2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
@@ -95,6 +103,9 @@ public class SwordOfDawnRightclickedProcedure {
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + -1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + 1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		number = 2;
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + -2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
@@ -109,9 +120,12 @@ public class SwordOfDawnRightclickedProcedure {
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + -1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + 1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
-		// The roof repeats the 13 ring positions and adds the 3x3 square from x-1..x+1, z-1..z+1,
-		// giving 22 positions. In total 5 × 13 + 22 = 87 positions are set per call.
+		// The roof repeats the 16 ring positions and adds the 3x3 square from x-1..x+1, z-1..z+1,
+		// giving 25 positions. In total 5 × 16 + 25 = 105 positions are set per call.
 		number = 3;
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + -2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -1, y + number, z + -2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
@@ -125,6 +139,9 @@ public class SwordOfDawnRightclickedProcedure {
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 1), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + -2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + -1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
+		world.m_7731_(BlockPos.m_274561_(x + 1, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		world.m_7731_(BlockPos.m_274561_(x + 2, y + number, z + 2), LotmModBlocks.GUARDIAN_BARRIER.get().m_49966_(), 3);
 		// The inner 3x3 square is set only on the roof layer, so the wall layers leave the space
 		// inside the ring untouched.

@@ -41,7 +41,7 @@ public class DoorGuideGUIScreen extends AbstractContainerScreen<DoorGuideGUIMenu
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The 176x166 size is smaller than the 292x180 background, which is drawn from -57,-10, so
+		// The 176x166 size is smaller than the 292x180 background, which is drawn from -58,-10, so
 		// art and text reach past the screen bounds.
 		this.f_97726_ = 176;
 		this.f_97727_ = 166;
@@ -103,7 +103,7 @@ public class DoorGuideGUIScreen extends AbstractContainerScreen<DoorGuideGUIMenu
 		RenderSystem.defaultBlendFunc();
 		// Region and texture sizes are both 292x180, so the whole image is drawn once at 1:1
 		// scale.
-		guiGraphics.m_280163_(new ResourceLocation("lotm:textures/screens/quest_gui.png"), this.f_97735_ - 57, this.f_97736_ - 10, 0, 0, 292, 180, 292, 180);
+		guiGraphics.m_280163_(new ResourceLocation("lotm:textures/screens/quest_gui.png"), this.f_97735_ - 58, this.f_97736_ - 10, 0, 0, 292, 180, 292, 180);
 		RenderSystem.disableBlend();
 	}
 
@@ -120,7 +120,7 @@ public class DoorGuideGUIScreen extends AbstractContainerScreen<DoorGuideGUIMenu
 
 	/**
 	 * Label positions are relative to the screen origin. Negative x values place the left column
-	 * inside the background's -57 margin. Colours are packed ARGB: -6710887 is 0xFF999999 for
+	 * inside the background's -58 margin. Colours are packed ARGB: -6710887 is 0xFF999999 for
 	 * sequence headings, and -10053376 is used for ability names.
 	 */
 	@Override
@@ -177,7 +177,7 @@ public class DoorGuideGUIScreen extends AbstractContainerScreen<DoorGuideGUIMenu
 		// Each call creates the buttons again and overwrites these guistate keys.
 		guistate.put("button:button_empty", button_empty);
 		this.m_142416_(button_empty);
-		// This button sits at -58, one pixel left of the background's left edge at -57.
+		// This button sits at -58, the background's left edge.
 		button_empty1 = new PlainTextButton(this.f_97735_ - 58, this.f_97736_ + 147, 25, 20, Component.m_237115_("gui.lotm.door_guide_gui.button_empty1"), e -> {
 			LotmMod.PACKET_HANDLER.sendToServer(new DoorGuideGUIButtonMessage(1, x, y, z));
 			DoorGuideGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);

@@ -1,0 +1,58 @@
+// Stand-in for Brigadier's com.mojang.brigadier.tree.CommandNode (a literal or an argument, its children, requirement and command).
+package com.mojang.brigadier.tree;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
+
+public class CommandNode<S> {
+	private final String name;
+	private final ArgumentType<?> type;
+	private final Predicate<S> requirement;
+	private Command<S> command;
+	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+
+	public CommandNode(String name, ArgumentType<?> type, Predicate<S> requirement, Command<S> command) {
+		this.name = name;
+		this.type = type;
+		this.requirement = requirement;
+		this.command = command;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	/** Null for a literal. */
+	public ArgumentType<?> getType() {
+		return type;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+
+	public Collection<CommandNode<S>> getChildren() {
+		return children.values();
+	}
+
+	public void addChild(CommandNode<S> node) {
+		CommandNode<S> existing = children.get(node.name);
+		if (existing == null) {
+			children.put(node.name, node);
+			return;
+		}
+		if (node.command != null)
+			existing.command = node.command;
+		for (CommandNode<S> child : node.getChildren())
+			existing.addChild(child);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for JEI 15's mezz.jei.api.ingredients.IIngredientType (a kind of ingredient, e.g. item stacks).
+package mezz.jei.api.ingredients;
+
+public interface IIngredientType<T> {
+}

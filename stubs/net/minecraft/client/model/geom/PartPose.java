@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.client.model.geom.PartPose (plain: a part's placement, unused without rendering).
+package net.minecraft.client.model.geom;
+
+public class PartPose {
+	public static final PartPose f_171404_ = new PartPose();
+}

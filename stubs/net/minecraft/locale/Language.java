@@ -1,0 +1,91 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.locale.Language (en_us from assets/<ns>/lang on the classpath).
+package net.minecraft.locale;
+
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+public class Language {
+	/** The game's own en_us names of the vanilla objects this stand-in has. */
+	private static final Map<String, String> VANILLA = new HashMap<>();
+	private static Language instance;
+
+	static {
+		VANILLA.put("entity.minecraft.cow", "Cow");
+		VANILLA.put("entity.minecraft.pig", "Pig");
+		VANILLA.put("entity.minecraft.sheep", "Sheep");
+		VANILLA.put("entity.minecraft.player", "Player");
+		VANILLA.put("entity.minecraft.lightning_bolt", "Lightning Bolt");
+		VANILLA.put("entity.minecraft.item", "Item");
+		VANILLA.put("entity.minecraft.fireball", "Fireball");
+		VANILLA.put("entity.minecraft.small_fireball", "Small Fireball");
+		VANILLA.put("item.minecraft.stick", "Stick");
+		VANILLA.put("item.minecraft.iron_helmet", "Iron Helmet");
+		VANILLA.put("item.minecraft.iron_chestplate", "Iron Chestplate");
+		VANILLA.put("item.minecraft.iron_leggings", "Iron Leggings");
+		VANILLA.put("item.minecraft.iron_boots", "Iron Boots");
+		VANILLA.put("block.minecraft.air", "Air");
+		VANILLA.put("block.minecraft.bedrock", "Bedrock");
+		VANILLA.put("effect.minecraft.speed", "Speed");
+		VANILLA.put("effect.minecraft.slowness", "Slowness");
+		VANILLA.put("effect.minecraft.strength", "Strength");
+		VANILLA.put("effect.minecraft.jump_boost", "Jump Boost");
+		VANILLA.put("effect.minecraft.regeneration", "Regeneration");
+		VANILLA.put("effect.minecraft.resistance", "Resistance");
+		VANILLA.put("effect.minecraft.fire_resistance", "Fire Resistance");
+		VANILLA.put("effect.minecraft.water_breathing", "Water Breathing");
+		VANILLA.put("effect.minecraft.invisibility", "Invisibility");
+		VANILLA.put("effect.minecraft.night_vision", "Night Vision");
+		VANILLA.put("effect.minecraft.poison", "Poison");
+		VANILLA.put("effect.minecraft.health_boost", "Health Boost");
+		VANILLA.put("effect.minecraft.glowing", "Glowing");
+		VANILLA.put("effect.minecraft.dolphins_grace", "Dolphin's Grace");
+	}
+	private final Map<String, String> entries = new HashMap<>();
+
+	public static Language m_128107_() {
+		if (instance == null)
+			instance = load();
+		return instance;
+	}
+
+	private static Language load() {
+		Language lang = new Language();
+		lang.entries.putAll(VANILLA);
+		try {
+			ClassLoader cl = Language.class.getClassLoader();
+			Enumeration<URL> roots = cl.getResources("assets");
+			while (roots.hasMoreElements()) {
+				URL root = roots.nextElement();
+				if (!"file".equals(root.getProtocol()))
+					continue;
+				File[] namespaces = new File(root.toURI()).listFiles(File::isDirectory);
+				if (namespaces == null)
+					continue;
+				for (File ns : namespaces) {
+					try (InputStream in = cl.getResourceAsStream("assets/" + ns.getName() + "/lang/en_us.json")) {
+						if (in == null)
+							continue;
+						JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+						json.entrySet().forEach(e -> lang.entries.put(e.getKey(), e.getValue().getAsString()));
+					}
+				}
+			}
+		} catch (Exception e) {
+			throw new IllegalStateException("Cannot read the language files", e);
+		}
+		return lang;
+	}
+
+	public String m_6834_(String key) {
+		return entries.getOrDefault(key, key);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.nbt.NumericTag (a number NBT value).
+package net.minecraft.nbt;
+
+public abstract class NumericTag implements Tag {
+	public abstract double m_7061_();
+
+	public int m_7047_() {
+		return (int) Math.floor(m_7061_());
+	}
+
+	@Override
+	public String m_7916_() {
+		return toString();
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.LevelAccessor (what procedures ask of a level).
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelAccessor extends BlockAndTintGetter {
+	boolean m_5776_();
+
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
+
+	List<? extends Player> m_6907_();
+
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	BlockState m_8055_(BlockPos pos);
+
+	boolean m_46859_(BlockPos pos);
+
+	boolean m_7967_(Entity entity);
+
+	RegistryAccess m_9598_();
+
+	@Nullable
+	MinecraftServer m_7654_();
+}
