@@ -39,6 +39,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Launcher {
@@ -62,8 +63,12 @@ public class Launcher {
 		Launcher launcher = new Launcher();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
-			if (!line.isBlank())
-				System.out.print(launcher.act(line.trim()));
+			try {
+				if (!line.isBlank())
+					System.out.print(launcher.act(line.trim()));
+			} catch (RuntimeException e) {
+				System.out.println("error: " + e);
+			}
 		}
 	}
 
@@ -77,7 +82,7 @@ public class Launcher {
 				if (key == null)
 					out.append("unknown key: ").append(a[1]).append('\n');
 				else
-					key.m_7249_(a[0].equals("press"));
+					SimpleChannel.holdToServer(() -> key.m_7249_(a[0].equals("press")));
 			}
 			case "shift" -> shift = a[1].equals("on");
 			case "click" -> {
@@ -92,7 +97,7 @@ public class Launcher {
 				if (button == null)
 					out.append("no button ").append(which).append('\n');
 				else
-					button.m_5691_();
+					SimpleChannel.holdToServer(button::m_5691_);
 			}
 			case "hover" -> {
 				mouseX = Integer.parseInt(a[1]);
@@ -279,6 +284,8 @@ public class Launcher {
 	private void showScreen(StringBuilder out, boolean hover) {
 		Screen screen = minecraft.f_91080_;
 		if (screen == null) {
+			if (hover)
+				out.append("no screen open\n");
 			if (shownScreen != null)
 				out.append("screen closed\n");
 			shownScreen = null;
@@ -304,6 +311,8 @@ public class Launcher {
 			out.append(text);
 		shownScreen = screen;
 		shownText = text.toString();
+		if (hover && graphics.tooltips.isEmpty())
+			out.append("no tooltip\n");
 		if (hover)
 			graphics.tooltips.forEach(s -> out.append(s).append('\n'));
 	}
@@ -334,8 +343,11 @@ public class Launcher {
 
 	private static String describe(Entity entity) {
 		String text = id(entity) + " \"" + entity.m_7755_().getString() + "\" at " + position(entity);
-		if (entity instanceof LivingEntity living)
+		if (entity instanceof LivingEntity living) {
 			text += ", health " + num(living.m_21223_()) + "/" + num(living.m_21233_()) + (living.m_20094_() > 0 ? ", on fire " + living.m_20094_() + " ticks" : "");
+			for (MobEffectInstance effect : living.m_21220_())
+				text += ", " + ForgeRegistries.MOB_EFFECTS.getKey(effect.m_19544_()) + " " + effect.m_19557_() + " ticks";
+		}
 		return text;
 	}
 

@@ -161,9 +161,10 @@ public abstract class LivingEntity extends Entity {
 		if (!m_6117_())
 			return;
 		InteractionHand hand = usedHand;
-		ItemStack result = useItem.m_41671_(m_9236_(), this);
+		ItemStack used = useItem;
+		ItemStack result = used.m_41671_(m_9236_(), this);
 		m_5810_();
-		if (result != m_21120_(hand))
+		if (result != used)
 			m_21008_(hand, result);
 	}
 

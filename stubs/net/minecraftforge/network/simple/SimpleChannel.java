@@ -37,7 +37,28 @@ public class SimpleChannel {
 	}
 
 	public void sendToServer(Object message) {
-		deliver(message, NetworkDirection.PLAY_TO_SERVER, host.Game.localServerPlayer());
+		if (held != null)
+			held.add(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, host.Game.localServerPlayer()));
+		else
+			deliver(message, NetworkDirection.PLAY_TO_SERVER, host.Game.localServerPlayer());
+	}
+
+	// Plumbing: as in the game, the server gets what the client sends only after the client's step is done.
+	private static List<Runnable> held;
+
+	public static void holdToServer(Runnable clientPart) {
+		if (held != null) {
+			clientPart.run();
+			return;
+		}
+		held = new ArrayList<>();
+		try {
+			clientPart.run();
+		} finally {
+			List<Runnable> sent = held;
+			held = null;
+			sent.forEach(Runnable::run);
+		}
 	}
 
 	public void send(PacketDistributor.PacketTarget target, Object message) {

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.Block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;

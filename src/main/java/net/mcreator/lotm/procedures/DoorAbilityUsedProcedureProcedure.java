@@ -232,9 +232,13 @@ public class DoorAbilityUsedProcedureProcedure {
 					_player.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _player.m_146908_(), _player.m_146909_());
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity && entityiterator instanceof LivingEntity) {
-							if (entityiterator instanceof ServerPlayer _serverPlayer)
+							if (entityiterator instanceof ServerPlayer _serverPlayer) {
+								// A player's own dimension handlers scale its coordinates again, so it is
+								// put back where the player came out.
 								_serverPlayer.m_8999_(nextLevel, _player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _serverPlayer.m_146908_(), _serverPlayer.m_146909_());
-							else {
+								_serverPlayer.m_6021_(_player.m_20185_(), _player.m_20186_(), _player.m_20189_());
+								_serverPlayer.f_8906_.m_9774_(_player.m_20185_(), _player.m_20186_(), _player.m_20189_(), _serverPlayer.m_146908_(), _serverPlayer.m_146909_());
+							} else {
 								Entity _moved = entityiterator.changeDimension(nextLevel, new ITeleporter() {
 								});
 								if (_moved != null)
