@@ -173,8 +173,17 @@ public class Launcher {
 			}
 			case "offhand" -> {
 				ItemStack stack = item(a[1], 1, out);
-				if (stack != null)
-					player.m_21008_(InteractionHand.OFF_HAND, stack);
+				if (stack == null)
+					return;
+				// One the player carries moves to the off hand, as the swap-hands key moves it.
+				List<ItemStack> items = player.m_150109_().f_35974_;
+				for (int i = 0; i < items.size(); i++)
+					if (items.get(i).m_41720_() == stack.m_41720_()) {
+						stack = items.get(i);
+						items.set(i, ItemStack.f_41583_);
+						break;
+					}
+				player.m_21008_(InteractionHand.OFF_HAND, stack);
 			}
 			case "place" -> {
 				ResourceLocation id = new ResourceLocation(a[1]);
