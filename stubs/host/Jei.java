@@ -21,7 +21,6 @@ import mezz.jei.api.recipe.IFocusGroup;
 import mezz.jei.api.recipe.RecipeIngredientRole;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.recipe.category.IRecipeCategory;
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeCategoryRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.network.chat.Component;
@@ -159,14 +158,6 @@ public final class Jei {
 		((IRecipeCategory<T>) category.category()).setRecipe(builder, recipe, new IFocusGroup() {
 		});
 		return new LaidOutRecipe(recipe, Collections.unmodifiableList(slots));
-	}
-
-	public List<Category> categories() {
-		return List.copyOf(categories.values());
-	}
-
-	public List<InfoPage> infoPages() {
-		return Collections.unmodifiableList(infoPages);
 	}
 
 	/** The text JEI shows: each category with its catalysts and laid-out recipes, then the information pages. */

@@ -126,7 +126,7 @@ public class Launcher {
 			}
 			case "hud" -> {
 				GuiGraphics graphics = new GuiGraphics();
-				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(minecraft.m_91268_(), graphics, 0));
+				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
 				out.append("hud:\n");
 				graphics.drawn.forEach(s -> out.append("  ").append(s).append('\n'));
 			}

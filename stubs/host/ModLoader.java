@@ -38,8 +38,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -75,12 +73,8 @@ public final class ModLoader {
 	private static Map<EntityType<?>, EntityRendererProvider<?>> renderers = Map.of();
 	private static Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions = Map.of();
 	private static BlockColors blockColors;
-	private static Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = Map.of();
 	private static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
 	private static final Map<ResourceKey<CreativeModeTab>, CreativeModeTab> modTabs = new LinkedHashMap<>();
-
-	private ModLoader() {
-	}
 
 	/** Loads the mod once per JVM; later calls do nothing. */
 	public static synchronized void load() {
@@ -120,9 +114,7 @@ public final class ModLoader {
 
 		fillRegistries();
 		modBus.post(new RegisterCapabilitiesEvent());
-		EntityAttributeCreationEvent attributeEvent = new EntityAttributeCreationEvent();
-		modBus.post(attributeEvent);
-		attributes = Collections.unmodifiableMap(attributeEvent.getAttributes());
+		modBus.post(new EntityAttributeCreationEvent());
 		FMLCommonSetupEvent commonSetup = new FMLCommonSetupEvent();
 		modBus.post(commonSetup);
 		commonSetup.runWork();
@@ -261,15 +253,6 @@ public final class ModLoader {
 
 	public static BlockColors blockColors() {
 		return blockColors;
-	}
-
-	public static Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes() {
-		return attributes;
-	}
-
-	/** Each tab's items in order: the mod's tabs with everything in them, the vanilla tabs with what the mod adds. */
-	public static Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents() {
-		return Collections.unmodifiableMap(tabContents);
 	}
 
 	/** What the launcher prints for `tabs`: the mod's tabs in order with their items, then the mod's additions to vanilla tabs. */

@@ -1,7 +1,6 @@
 // Stand-in for Pehkui: the command "scale set <scale_type> <value> <target>" and each entity's scales.
 package host;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,9 +19,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public final class Pehkui {
 	private static final Map<UUID, Map<String, Float>> SCALES = new HashMap<>();
 
-	private Pehkui() {
-	}
-
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// A new server starts with no scales.
@@ -36,10 +32,5 @@ public final class Pehkui {
 							SCALES.computeIfAbsent(target.m_20148_(), k -> new LinkedHashMap<>()).put(type.toString(), value);
 							return 1;
 						}))))));
-	}
-
-	/** The scales set on an entity, by scale type ("pehkui:height" ...); empty when none. */
-	public static Map<String, Float> scales(UUID entity) {
-		return Collections.unmodifiableMap(SCALES.getOrDefault(entity, Map.of()));
 	}
 }

@@ -17,9 +17,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public final class SanityMod {
 	public static final ResourceLocation ID = new ResourceLocation("sanitydim", "sanity");
 
-	private SanityMod() {
-	}
-
 	@SubscribeEvent
 	public static void attach(AttachCapabilitiesEvent<Entity> event) {
 		if (event.getObject() instanceof Player)

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-	RED, GREEN, YELLOW, GRAY, WHITE
+	RED, GREEN, YELLOW
 }

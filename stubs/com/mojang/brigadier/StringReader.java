@@ -31,10 +31,6 @@ public class StringReader {
 		return string.charAt(cursor);
 	}
 
-	public void skip() {
-		cursor++;
-	}
-
 	/** Reads up to the next space. */
 	public String readUnquotedString() {
 		int start = cursor;

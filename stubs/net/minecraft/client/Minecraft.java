@@ -31,10 +31,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	public void m_91152_(Screen screen) {
 		f_91080_ = screen;
 		if (screen != null)

@@ -40,7 +40,6 @@ public class Language {
 		VANILLA.put("effect.minecraft.jump_boost", "Jump Boost");
 		VANILLA.put("effect.minecraft.regeneration", "Regeneration");
 		VANILLA.put("effect.minecraft.resistance", "Resistance");
-		VANILLA.put("effect.minecraft.fire_resistance", "Fire Resistance");
 		VANILLA.put("effect.minecraft.water_breathing", "Water Breathing");
 		VANILLA.put("effect.minecraft.invisibility", "Invisibility");
 		VANILLA.put("effect.minecraft.night_vision", "Night Vision");

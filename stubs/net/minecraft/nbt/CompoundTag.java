@@ -23,11 +23,6 @@ public class CompoundTag implements Tag {
 		return c;
 	}
 
-	@Override
-	public String m_7916_() {
-		return toString();
-	}
-
 	public Tag m_128365_(String key, Tag tag) {
 		return tags.put(key, tag);
 	}
@@ -128,16 +123,6 @@ public class CompoundTag implements Tag {
 			c.tags.put(key, Tag.read(type, in));
 		}
 		return c;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundTag c && c.tags.equals(tags);
-	}
-
-	@Override
-	public int hashCode() {
-		return tags.hashCode();
 	}
 
 	@Override

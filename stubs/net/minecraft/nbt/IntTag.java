@@ -36,16 +36,6 @@ public class IntTag extends NumericTag {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof IntTag t && t.value == value;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(value);
-	}
-
-	@Override
 	public String toString() {
 		return value + "";
 	}

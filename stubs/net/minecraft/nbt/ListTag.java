@@ -25,11 +25,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public String m_7916_() {
-		return toString();
-	}
-
-	@Override
 	public Tag get(int i) {
 		return list.get(i);
 	}

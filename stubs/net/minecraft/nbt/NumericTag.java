@@ -7,9 +7,4 @@ public abstract class NumericTag implements Tag {
 	public int m_7047_() {
 		return (int) Math.floor(m_7061_());
 	}
-
-	@Override
-	public String m_7916_() {
-		return toString();
-	}
 }

@@ -25,7 +25,6 @@ public class StringTag implements Tag {
 		return this;
 	}
 
-	@Override
 	public String m_7916_() {
 		return value;
 	}
@@ -33,16 +32,6 @@ public class StringTag implements Tag {
 	@Override
 	public void write(DataOutput out) throws IOException {
 		out.writeUTF(value);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof StringTag t && t.value.equals(value);
-	}
-
-	@Override
-	public int hashCode() {
-		return value.hashCode();
 	}
 
 	@Override

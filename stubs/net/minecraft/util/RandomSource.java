@@ -10,20 +10,8 @@ public interface RandomSource {
 			public int m_188503_(int bound) {
 				return r.nextInt(bound);
 			}
-
-			public double m_188500_() {
-				return r.nextDouble();
-			}
-
-			public float m_188501_() {
-				return r.nextFloat();
-			}
 		};
 	}
 
 	int m_188503_(int bound);
-
-	double m_188500_();
-
-	float m_188501_();
 }

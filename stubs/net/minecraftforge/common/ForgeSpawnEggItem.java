@@ -26,7 +26,6 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
 		this.typeSupplier = type;
 	}
 
-	@Override
 	public EntityType<?> m_43228_(@Nullable CompoundTag nbt) {
 		return typeSupplier.get();
 	}

@@ -1,42 +1,38 @@
 // Stand-in for Forge's net.minecraftforge.event.TickEvent (server, level and client ticks, each at START and END).
 package net.minecraftforge.event;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
 	public enum Phase {
 		START, END
 	}
 
-	public final LogicalSide side;
 	public final Phase phase;
 
-	public TickEvent(LogicalSide side, Phase phase) {
-		this.side = side;
+	public TickEvent(Phase phase) {
 		this.phase = phase;
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		public ServerTickEvent(Phase phase, MinecraftServer server) {
-			super(LogicalSide.SERVER, phase);
+		public ServerTickEvent(Phase phase) {
+			super(phase);
 		}
 	}
 
 	public static class LevelTickEvent extends TickEvent {
 		public final Level level;
 
-		public LevelTickEvent(LogicalSide side, Phase phase, Level level) {
-			super(side, phase);
+		public LevelTickEvent(Phase phase, Level level) {
+			super(phase);
 			this.level = level;
 		}
 	}
 
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
-			super(LogicalSide.CLIENT, phase);
+			super(phase);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.EventBus (the IEventBus implementation: dispatch by event type and priority).
+// Stand-in for Forge's net.minecraftforge.eventbus.EventBus (the IEventBus implementation: dispatch by event type).
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -7,18 +7,16 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> eventType, Type typeArgument, EventPriority priority, Consumer<Event> call) {
+	private record Listener(Class<?> eventType, Type typeArgument, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -39,31 +37,23 @@ public class EventBus implements IEventBus {
 				typeArgument = c;
 			Object receiver = isClass ? null : target;
 			m.setAccessible(true);
-			listeners.add(new Listener(m.getParameterTypes()[0], typeArgument, sub.priority(), event -> invoke(m, receiver, event)));
+			listeners.add(new Listener(m.getParameterTypes()[0], typeArgument, event -> invoke(m, receiver, event)));
 		}
 	}
 
 	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(eventType, null, EventPriority.NORMAL, event -> consumer.accept(eventType.cast(event))));
+		listeners.add(new Listener(eventType, null, event -> consumer.accept(eventType.cast(event))));
 	}
 
 	@Override
-	public boolean post(Event event) {
-		List<Listener> matching = new ArrayList<>();
-		for (Listener l : listeners) {
+	public void post(Event event) {
+		for (Listener l : List.copyOf(listeners)) {
 			if (!l.eventType().isInstance(event))
 				continue;
 			if (l.typeArgument() != null && event instanceof GenericEvent<?> ge && !l.typeArgument().equals(ge.getGenericType()))
 				continue;
-			matching.add(l);
-		}
-		matching.sort(Comparator.comparing(Listener::priority));
-		for (Listener l : matching) {
-			if (event.isCanceled())
-				break;
 			l.call().accept(event);
 		}
-		return event.isCanceled();
 	}
 
 	private static void invoke(Method m, Object receiver, Event event) {

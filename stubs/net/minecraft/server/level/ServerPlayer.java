@@ -15,6 +15,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
 public class ServerPlayer extends Player {
@@ -91,7 +92,7 @@ public class ServerPlayer extends Player {
 
 	@Override
 	@Nullable
-	public Entity m_5489_(ServerLevel destination) {
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
 		Level from = m_9236_();
 		if (from == destination)
 			return this;
@@ -104,6 +105,6 @@ public class ServerPlayer extends Player {
 
 	public void m_8999_(ServerLevel destination, double x, double y, double z, float yRot, float xRot) {
 		m_7678_(x, y, z, yRot, xRot);
-		m_5489_(destination);
+		changeDimension(destination, null);
 	}
 }

@@ -22,10 +22,6 @@ public class DamageSources {
 		return source(DamageTypes.ON_FIRE);
 	}
 
-	public DamageSource m_269341_() {
-		return source(DamageTypes.GENERIC);
-	}
-
 	public DamageSource m_269075_(Player player) {
 		return new DamageSource(types.m_246971_(DamageTypes.PLAYER_ATTACK), player);
 	}

@@ -12,16 +12,13 @@ public interface DamageTypes {
 	/** Stand-in plumbing: the vanilla damage types every level's registry holds. */
 	Map<ResourceKey<DamageType>, DamageType> VANILLA = new LinkedHashMap<>();
 	/** Stand-in plumbing names below f_268515_ (MAGIC): sources made by the host. */
-	ResourceKey<DamageType> f_268515_ = Util.register("magic", "magic");
-	ResourceKey<DamageType> ON_FIRE = Util.register("on_fire", "onFire");
-	ResourceKey<DamageType> PLAYER_ATTACK = Util.register("player_attack", "player");
-	ResourceKey<DamageType> MOB_ATTACK = Util.register("mob_attack", "mob");
-	ResourceKey<DamageType> GENERIC = Util.register("generic", "generic");
-
+	ResourceKey<DamageType> f_268515_ = Util.register("magic");
+	ResourceKey<DamageType> ON_FIRE = Util.register("on_fire");
+	ResourceKey<DamageType> PLAYER_ATTACK = Util.register("player_attack");
 	class Util {
-		static ResourceKey<DamageType> register(String id, String msgId) {
+		static ResourceKey<DamageType> register(String id) {
 			ResourceKey<DamageType> key = ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id));
-			VANILLA.put(key, new DamageType(msgId));
+			VANILLA.put(key, new DamageType());
 			return key;
 		}
 	}

@@ -232,20 +232,15 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 			m_146870_();
 	}
 
+	/** Forge's IForgeEntity#changeDimension with a teleporter (plain: the entity keeps its position). */
 	@Nullable
-	public Entity m_5489_(ServerLevel destination) {
+	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
 		if (level instanceof ServerLevel from && from != destination) {
 			from.removeEntityInternal(this);
 			this.level = destination;
 			destination.m_7967_(this);
 		}
 		return this;
-	}
-
-	/** Forge's IForgeEntity#changeDimension with a teleporter (plain: the entity keeps its position). */
-	@Nullable
-	public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
-		return m_5489_(destination);
 	}
 
 	public int permissionLevelInternal() {
@@ -271,11 +266,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	@Override
-	public boolean m_6102_() {
-		return false;
-	}
-
-	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
 		// Forge invalidates the capabilities of a removed entity until revive().
 		if (removed)
@@ -286,10 +276,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 				return found;
 		}
 		return LazyOptional.empty();
-	}
-
-	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
-		return capabilities;
 	}
 
 	public CompoundTag m_20240_(CompoundTag tag) {

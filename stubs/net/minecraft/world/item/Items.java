@@ -17,10 +17,6 @@ public class Items {
 	public static final Item f_42470_ = register("iron_leggings", new Item(new Item.Properties().m_41487_(1)));
 	public static final Item f_42471_ = register("iron_boots", new Item(new Item.Properties().m_41487_(1)));
 
-	static {
-		register("bedrock", new BlockItem(Blocks.f_50752_, new Item.Properties()));
-	}
-
 	private static Item register(String id, Item item) {
 		VANILLA.put(new ResourceLocation(id), item);
 		return item;

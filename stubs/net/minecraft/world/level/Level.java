@@ -46,7 +46,6 @@ public abstract class Level implements LevelAccessor {
 
 	public abstract RecipeManager m_7465_();
 
-	@Override
 	@Nullable
 	public MinecraftServer m_7654_() {
 		return null;
@@ -65,7 +64,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = blocks.get(pos);
 		return state == null ? Blocks.f_50016_.m_49966_() : state;
@@ -85,7 +83,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		if (entity.m_213877_() || entities.contains(entity))
 			return false;

@@ -4,11 +4,8 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
@@ -23,14 +20,7 @@ public interface LevelAccessor extends BlockAndTintGetter {
 
 	boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
-	BlockState m_8055_(BlockPos pos);
-
 	boolean m_46859_(BlockPos pos);
 
-	boolean m_7967_(Entity entity);
-
 	RegistryAccess m_9598_();
-
-	@Nullable
-	MinecraftServer m_7654_();
 }

@@ -1,22 +1,14 @@
 // Stand-in for Forge's net.minecraftforge.client.event.RenderGuiEvent (the in-game HUD being drawn).
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.platform.Window;
-
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class RenderGuiEvent extends Event {
-	private final Window window;
 	private final GuiGraphics guiGraphics;
 
-	protected RenderGuiEvent(Window window, GuiGraphics guiGraphics, float partialTick) {
-		this.window = window;
+	protected RenderGuiEvent(GuiGraphics guiGraphics) {
 		this.guiGraphics = guiGraphics;
-	}
-
-	public Window getWindow() {
-		return window;
 	}
 
 	public GuiGraphics getGuiGraphics() {
@@ -24,8 +16,8 @@ public abstract class RenderGuiEvent extends Event {
 	}
 
 	public static class Pre extends RenderGuiEvent {
-		public Pre(Window window, GuiGraphics guiGraphics, float partialTick) {
-			super(window, guiGraphics, partialTick);
+		public Pre(GuiGraphics guiGraphics) {
+			super(guiGraphics);
 		}
 	}
 }

@@ -19,8 +19,4 @@ public class EntityAttributeCreationEvent extends Event {
 		this.map.put(entity, map);
 		DefaultAttributes.put(entity, map);
 	}
-
-	public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributes() {
-		return map;
-	}
 }

@@ -6,14 +6,11 @@ import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
 	private final int x, y;
-	protected final int f_93618_, f_93619_;
 	private final Component message;
 
 	protected AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.x = x;
 		this.y = y;
-		this.f_93618_ = width;
-		this.f_93619_ = height;
 		this.message = message;
 	}
 

@@ -59,14 +59,8 @@ public class Inventory implements Container {
 		return null;
 	}
 
-	@Override
 	public int m_6643_() {
 		return f_35974_.size() + f_35975_.size() + f_35976_.size();
-	}
-
-	@Override
-	public boolean m_7983_() {
-		return compartments.stream().allMatch(l -> l.stream().allMatch(ItemStack::m_41619_));
 	}
 
 	@Override
@@ -74,28 +68,6 @@ public class Inventory implements Container {
 		int[] i = {index};
 		NonNullList<ItemStack> list = compartment(i);
 		return list == null ? ItemStack.f_41583_ : list.get(i[0]);
-	}
-
-	@Override
-	public ItemStack m_7407_(int index, int count) {
-		ItemStack stack = m_8020_(index);
-		if (stack.m_41619_() || count <= 0)
-			return ItemStack.f_41583_;
-		ItemStack taken = stack.m_41777_();
-		taken.m_41764_(Math.min(count, stack.m_41613_()));
-		stack.m_41774_(taken.m_41613_());
-		return taken;
-	}
-
-	@Override
-	public ItemStack m_8016_(int index) {
-		int[] i = {index};
-		NonNullList<ItemStack> list = compartment(i);
-		if (list == null)
-			return ItemStack.f_41583_;
-		ItemStack stack = list.get(i[0]);
-		list.set(i[0], ItemStack.f_41583_);
-		return stack;
 	}
 
 	@Override
@@ -108,18 +80,5 @@ public class Inventory implements Container {
 
 	@Override
 	public void m_6596_() {
-	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return !f_35978_.m_213877_();
-	}
-
-	@Override
-	public void m_6211_() {
-		compartments.forEach(l -> {
-			for (int i = 0; i < l.size(); i++)
-				l.set(i, ItemStack.f_41583_);
-		});
 	}
 }
