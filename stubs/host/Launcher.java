@@ -264,6 +264,7 @@ public class Launcher {
 				out.append("  inventory ").append(i).append(": ").append(stack(items.get(i))).append('\n');
 		CompoundTag caps = player.m_20240_(new CompoundTag()).m_128469_("ForgeCaps");
 		out.append("  caps: ").append(caps).append('\n');
+		Pehkui.scales(player.m_20148_()).forEach((kind, scale) -> out.append("  scale ").append(kind).append(' ').append(num(scale)).append('\n'));
 		for (Entity entity : nearby(player, 16))
 			out.append("  near: ").append(describe(entity)).append('\n');
 		Map<String, List<BlockPos>> blocks = new TreeMap<>();

@@ -19,6 +19,11 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public final class Pehkui {
 	private static final Map<UUID, Map<String, Float>> SCALES = new HashMap<>();
 
+	/** An entity's scales by kind, as `status` shows them. */
+	public static Map<String, Float> scales(UUID entity) {
+		return SCALES.getOrDefault(entity, Map.of());
+	}
+
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		// A new server starts with no scales.
