@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new LinkedHashMap<>();
@@ -43,12 +42,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	public ListTag m_128437_(String key, int type) {
-		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == type))
-			return l;
-		return new ListTag();
-	}
-
 	private double number(String key) {
 		return tags.get(key) instanceof NumericTag n ? n.m_7061_() : 0;
 	}
@@ -59,22 +52,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128347_(String key, double v) {
 		tags.put(key, DoubleTag.m_128500_(v));
-	}
-
-	public float m_128457_(String key) {
-		return (float) number(key);
-	}
-
-	public void m_128350_(String key, float v) {
-		tags.put(key, FloatTag.m_128566_(v));
-	}
-
-	public int m_128451_(String key) {
-		return tags.get(key) instanceof NumericTag n ? n.m_7047_() : 0;
-	}
-
-	public void m_128405_(String key, int v) {
-		tags.put(key, IntTag.m_128679_(v));
 	}
 
 	public boolean m_128471_(String key) {
@@ -91,18 +68,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128359_(String key, String v) {
 		tags.put(key, StringTag.m_129297_(v));
-	}
-
-	public void m_128362_(String key, UUID id) {
-		m_128359_(key, id.toString());
-	}
-
-	public UUID m_128342_(String key) {
-		return UUID.fromString(m_128461_(key));
-	}
-
-	public boolean m_128403_(String key) {
-		return tags.get(key) instanceof StringTag s && s.m_7916_().length() == 36;
 	}
 
 	@Override

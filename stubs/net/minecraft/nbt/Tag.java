@@ -6,7 +6,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public interface Tag {
-	byte TAG_BYTE = 1, TAG_INT = 3, TAG_FLOAT = 5, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10;
+	byte TAG_BYTE = 1, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_COMPOUND = 10;
 
 	byte m_7060_();
 
@@ -17,11 +17,8 @@ public interface Tag {
 	static Tag read(byte type, DataInput in) throws IOException {
 		switch (type) {
 			case TAG_BYTE: return ByteTag.m_128266_(in.readByte());
-			case TAG_INT: return IntTag.m_128679_(in.readInt());
-			case TAG_FLOAT: return FloatTag.m_128566_(in.readFloat());
 			case TAG_DOUBLE: return DoubleTag.m_128500_(in.readDouble());
 			case TAG_STRING: return StringTag.m_129297_(in.readUTF());
-			case TAG_LIST: return ListTag.readBody(in);
 			case TAG_COMPOUND: return CompoundTag.readBody(in);
 			default: throw new IOException("Unknown NBT type " + type);
 		}

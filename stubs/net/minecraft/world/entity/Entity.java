@@ -12,10 +12,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.DoubleTag;
-import net.minecraft.nbt.FloatTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -279,23 +275,6 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	}
 
 	public CompoundTag m_20240_(CompoundTag tag) {
-		ListTag pos = new ListTag();
-		pos.add(DoubleTag.m_128500_(x));
-		pos.add(DoubleTag.m_128500_(y));
-		pos.add(DoubleTag.m_128500_(z));
-		tag.m_128365_("Pos", pos);
-		ListTag motion = new ListTag();
-		motion.add(DoubleTag.m_128500_(deltaMovement.f_82479_));
-		motion.add(DoubleTag.m_128500_(deltaMovement.f_82480_));
-		motion.add(DoubleTag.m_128500_(deltaMovement.f_82481_));
-		tag.m_128365_("Motion", motion);
-		ListTag rotation = new ListTag();
-		rotation.add(FloatTag.m_128566_(yRot));
-		rotation.add(FloatTag.m_128566_(xRot));
-		tag.m_128365_("Rotation", rotation);
-		tag.m_128405_("Fire", remainingFireTicks);
-		tag.m_128362_("UUID", uuid);
-		m_7380_(tag);
 		CompoundTag caps = new CompoundTag();
 		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : capabilities.entrySet()) {
 			if (e.getValue() instanceof INBTSerializable<?> s)
@@ -308,33 +287,12 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void m_20258_(CompoundTag tag) {
-		ListTag pos = tag.m_128437_("Pos", Tag.TAG_DOUBLE);
-		if (pos.size() == 3)
-			m_6034_(pos.m_128772_(0), pos.m_128772_(1), pos.m_128772_(2));
-		ListTag motion = tag.m_128437_("Motion", Tag.TAG_DOUBLE);
-		if (motion.size() == 3)
-			deltaMovement = new Vec3(motion.m_128772_(0), motion.m_128772_(1), motion.m_128772_(2));
-		ListTag rotation = tag.m_128437_("Rotation", Tag.TAG_FLOAT);
-		if (rotation.size() == 2) {
-			yRot = rotation.m_128775_(0);
-			xRot = rotation.m_128775_(1);
-		}
-		remainingFireTicks = tag.m_128451_("Fire");
-		if (tag.m_128403_("UUID"))
-			uuid = tag.m_128342_("UUID");
-		m_7378_(tag);
 		CompoundTag caps = tag.m_128469_("ForgeCaps");
 		for (Map.Entry<ResourceLocation, ICapabilityProvider> e : capabilities.entrySet()) {
 			String key = e.getKey().toString();
 			if (e.getValue() instanceof INBTSerializable s && caps.m_128441_(key))
 				s.deserializeNBT(caps.m_128423_(key));
 		}
-	}
-
-	protected void m_7380_(CompoundTag tag) {
-	}
-
-	protected void m_7378_(CompoundTag tag) {
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -191,16 +190,5 @@ public abstract class LivingEntity extends Entity {
 			if (!current.tickDownInternal())
 				activeEffects.remove(effect);
 		}
-	}
-
-	@Override
-	protected void m_7380_(CompoundTag tag) {
-		tag.m_128350_("Health", health);
-	}
-
-	@Override
-	protected void m_7378_(CompoundTag tag) {
-		if (tag.m_128441_("Health"))
-			health = tag.m_128457_("Health");
 	}
 }
