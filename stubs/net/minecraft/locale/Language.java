@@ -32,21 +32,6 @@ public class Language {
 		VANILLA.put("item.minecraft.iron_chestplate", "Iron Chestplate");
 		VANILLA.put("item.minecraft.iron_leggings", "Iron Leggings");
 		VANILLA.put("item.minecraft.iron_boots", "Iron Boots");
-		VANILLA.put("block.minecraft.air", "Air");
-		VANILLA.put("block.minecraft.bedrock", "Bedrock");
-		VANILLA.put("effect.minecraft.speed", "Speed");
-		VANILLA.put("effect.minecraft.slowness", "Slowness");
-		VANILLA.put("effect.minecraft.strength", "Strength");
-		VANILLA.put("effect.minecraft.jump_boost", "Jump Boost");
-		VANILLA.put("effect.minecraft.regeneration", "Regeneration");
-		VANILLA.put("effect.minecraft.resistance", "Resistance");
-		VANILLA.put("effect.minecraft.water_breathing", "Water Breathing");
-		VANILLA.put("effect.minecraft.invisibility", "Invisibility");
-		VANILLA.put("effect.minecraft.night_vision", "Night Vision");
-		VANILLA.put("effect.minecraft.poison", "Poison");
-		VANILLA.put("effect.minecraft.health_boost", "Health Boost");
-		VANILLA.put("effect.minecraft.glowing", "Glowing");
-		VANILLA.put("effect.minecraft.dolphins_grace", "Dolphin's Grace");
 	}
 	private final Map<String, String> entries = new HashMap<>();
 
