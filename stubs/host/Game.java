@@ -44,7 +44,7 @@ public class Game {
 		Game game = new Game();
 		current = game;
 		game.server.addLevelInternal(Level.f_46428_);
-		for (ResourceLocation id : ResourceManager.listJson("dimension").keySet())
+		for (ResourceLocation id : ResourceManager.listJson("data", "dimension").keySet())
 			game.server.addLevelInternal(ResourceKey.m_135785_(Registries.f_256858_, id));
 		game.server.m_129889_().loadInternal();
 		game.server.m_129894_().loadInternal();

@@ -1,17 +1,10 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.locale.Language (en_us from assets/<ns>/lang on the classpath).
 package net.minecraft.locale;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import net.minecraft.server.packs.resources.ResourceManager;
 
 public class Language {
 	/** The game's own en_us names of the vanilla objects this stand-in has. */
@@ -44,28 +37,10 @@ public class Language {
 	private static Language load() {
 		Language lang = new Language();
 		lang.entries.putAll(VANILLA);
-		try {
-			ClassLoader cl = Language.class.getClassLoader();
-			Enumeration<URL> roots = cl.getResources("assets");
-			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				if (!"file".equals(root.getProtocol()))
-					continue;
-				File[] namespaces = new File(root.toURI()).listFiles(File::isDirectory);
-				if (namespaces == null)
-					continue;
-				for (File ns : namespaces) {
-					try (InputStream in = cl.getResourceAsStream("assets/" + ns.getName() + "/lang/en_us.json")) {
-						if (in == null)
-							continue;
-						JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-						json.entrySet().forEach(e -> lang.entries.put(e.getKey(), e.getValue().getAsString()));
-					}
-				}
-			}
-		} catch (Exception e) {
-			throw new IllegalStateException("Cannot read the language files", e);
-		}
+		ResourceManager.listJson("assets", "lang").forEach((id, json) -> {
+			if (id.m_135815_().equals("en_us"))
+				json.getAsJsonObject().entrySet().forEach(e -> lang.entries.put(e.getKey(), e.getValue().getAsString()));
+		});
 		return lang;
 	}
 

@@ -23,7 +23,7 @@ public class ServerAdvancementManager {
 	/** Stand-in plumbing: reads every advancement file; a broken one is left out and logged, as the game does. */
 	public void loadInternal() {
 		advancements.clear();
-		for (Map.Entry<ResourceLocation, JsonElement> e : ResourceManager.listJson("advancements").entrySet()) {
+		for (Map.Entry<ResourceLocation, JsonElement> e : ResourceManager.listJson("data", "advancements").entrySet()) {
 			try {
 				advancements.put(e.getKey(), parse(e.getValue().getAsJsonObject()));
 			} catch (RuntimeException ex) {

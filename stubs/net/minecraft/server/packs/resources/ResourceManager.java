@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.packs.resources.ResourceManager (data/<ns>/... JSON files on the classpath).
+// Stand-in for Minecraft 1.20.1's net.minecraft.server.packs.resources.ResourceManager (data/<ns>/... and assets/<ns>/... JSON files on the classpath).
 package net.minecraft.server.packs.resources;
 
 import java.io.File;
@@ -19,16 +19,16 @@ import com.google.gson.JsonParser;
 import net.minecraft.resources.ResourceLocation;
 
 public class ResourceManager {
-	/** Every data/<namespace>/<folder>/**.json, by id namespace:relative/path (sorted). */
-	public static Map<ResourceLocation, JsonElement> listJson(String folder) {
+	/** Every <root>/<namespace>/<folder>/**.json (root "data" or "assets"), by id namespace:relative/path (sorted). */
+	public static Map<ResourceLocation, JsonElement> listJson(String root, String folder) {
 		Map<ResourceLocation, JsonElement> found = new TreeMap<>();
 		try {
-			Enumeration<URL> roots = ResourceManager.class.getClassLoader().getResources("data");
+			Enumeration<URL> roots = ResourceManager.class.getClassLoader().getResources(root);
 			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				if (!"file".equals(root.getProtocol()))
+				URL url = roots.nextElement();
+				if (!"file".equals(url.getProtocol()))
 					continue;
-				File[] namespaces = new File(root.toURI()).listFiles(File::isDirectory);
+				File[] namespaces = new File(url.toURI()).listFiles(File::isDirectory);
 				if (namespaces == null)
 					continue;
 				for (File ns : namespaces) {
@@ -47,7 +47,7 @@ public class ResourceManager {
 				}
 			}
 		} catch (IOException | java.net.URISyntaxException e) {
-			throw new IllegalStateException("Cannot read data/*/" + folder, e);
+			throw new IllegalStateException("Cannot read " + root + "/*/" + folder, e);
 		}
 		return found;
 	}

@@ -20,7 +20,7 @@ public class RecipeManager {
 	/** Stand-in plumbing: reads every recipe file; a broken one is left out and logged, as the game does. */
 	public void loadInternal() {
 		recipes.clear();
-		for (Map.Entry<ResourceLocation, JsonElement> e : ResourceManager.listJson("recipes").entrySet()) {
+		for (Map.Entry<ResourceLocation, JsonElement> e : ResourceManager.listJson("data", "recipes").entrySet()) {
 			try {
 				JsonObject json = GsonHelper.m_13930_(wrap(e.getValue()), "recipe");
 				String type = GsonHelper.m_13906_(json, "type");
