@@ -121,6 +121,22 @@ class DoorErrorAbilitiesTest extends GameTest {
 	}
 
 	@Test
+	void onlyOneRecordOfTheOffHandIsUsed() {
+		door(6);
+		act("tick 300", "join Alex", "as Alex use lotm:marauder_potion");
+		use(-1);
+		act("offhand lotm:scribe_record");
+		player().m_21206_().m_41764_(2);
+		// A blank record in the main hand: the one used is the off hand's.
+		double before = vars(player()).Spirituality;
+		act("use lotm:scribe_record");
+		assertEquals(15, before - vars(player()).Spirituality, 1e-9);
+		assertEquals(1, level(player(), MobEffects.f_19611_));
+		assertEquals(1, player().m_21206_().m_41613_());
+		assertEquals(LotmModItems.SCRIBE_RECORD.get(), player().m_21205_().m_41720_());
+	}
+
+	@Test
 	void doorAbilitiesEnterAndLeaveTheDimensions() {
 		door(4);
 		act("tick 1000", "join Alex");

@@ -9,12 +9,15 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import host.Game;
+import net.mcreator.lotm.init.LotmModItems;
 import net.mcreator.lotm.init.LotmModMobEffects;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.AABB;
 
 class KeysTest extends GameTest {
@@ -41,6 +44,18 @@ class KeysTest extends GameTest {
 		assertTrue(has(player(), LotmModMobEffects.DANGER_INTUITION_EFFECT.get()));
 		assertEquals(before - 30, vars(player()).Spirituality, 1e-9);
 		assertEquals(vars(player()).Spirituality, clientVars().Spirituality, 1e-9);
+	}
+
+	@Test
+	void twilightGiantSparesItsCasterAndKeepsTheHeldItem() {
+		act("use lotm:warrior_potion", "use lotm:pugilist_potion", "use lotm:weapon_master_potion", "use lotm:dawn_paladin_potion", "tick 1000", "join Alex",
+				"shift on", "press change_ability_keybind", "release change_ability_keybind", "press change_ability_keybind", "release change_ability_keybind",
+				"shift off", "press use_ability_keybind", "release use_ability_keybind");
+		assertEquals(14, Game.get().player("Alex").m_21223_(), "Light of Dawn hits the others");
+		assertEquals(20, player().m_21223_(), "but not its caster");
+		act("press change_ability_keybind", "release change_ability_keybind", "use minecraft:stick", "press use_ability_keybind", "release use_ability_keybind");
+		assertEquals(LotmModItems.SWORD_OF_DAWN.get(), player().m_21205_().m_41720_());
+		assertTrue(player().m_150109_().f_35974_.stream().anyMatch(stack -> stack.m_41720_() == Items.f_42398_), "Dawn Weaponry keeps the stick");
 	}
 
 	@Test

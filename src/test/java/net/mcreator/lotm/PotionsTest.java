@@ -11,6 +11,8 @@ import host.Game;
 import net.mcreator.lotm.init.LotmModItems;
 import net.mcreator.lotm.network.LotmModVariables.PlayerVariables;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.registries.RegistryObject;
 
 class PotionsTest extends GameTest {
 	@Test
@@ -81,5 +83,25 @@ class PotionsTest extends GameTest {
 		assertEquals(9, v.Sequence);
 		assertEquals(300, v.Max_Spirituality);
 		assertEquals(6, v.Spirituality, 1e-9, "a Tyrant's spirituality grows");
+		// The starters of pathways with no abilities here still make a Sequence 9 whose spirituality grows.
+		for (String potion : new String[] {"sleepless", "savant", "spectator", "reader"}) {
+			act("join " + potion, "as " + potion + " use lotm:" + potion + "_potion", "tick 20");
+			v = vars(Game.get().player(potion));
+			assertEquals(9, v.Sequence, potion);
+			assertEquals(6, v.Spirituality, 1e-9, potion);
+		}
+	}
+
+	@Test
+	void startersKeepWhatTheMainHandHeld() {
+		Object[][] starters = {{"apprentice", LotmModItems.DOOR_GUIDE}, {"hunter", LotmModItems.RED_PRIEST_GUIDE_BOOK}, {"marauder", LotmModItems.DOOR_GUIDE},
+				{"secrets_supplicant", LotmModItems.HANGED_MAN_GUIDE_BOOK}, {"warrior", LotmModItems.TWILIGHT_GIANT_GUIDE_BOOK}};
+		for (Object[] starter : starters) {
+			// Drunk from the off hand while the main hand holds a stick.
+			act("join " + starter[0], "as " + starter[0] + " offhand lotm:" + starter[0] + "_potion", "as " + starter[0] + " use minecraft:stick");
+			ServerPlayer drinker = Game.get().player((String) starter[0]);
+			assertEquals(((RegistryObject<?>) starter[1]).get(), drinker.m_21205_().m_41720_(), starter[0] + ": the guide book in the main hand");
+			assertTrue(drinker.m_150109_().f_35974_.stream().anyMatch(stack -> stack.m_41720_() == Items.f_42398_), starter[0] + ": the stick kept");
+		}
 	}
 }

@@ -133,5 +133,13 @@ class RedPriestHangedManTest extends GameTest {
 		assertEquals("Spirit Vision", v.Sheperd_Abilities_3);
 		assertEquals(full - 600, v.Spirituality, 1e-9);
 		assertEquals("Fool,Red Priest,Empty", clientVars().Sheperd_Pathways);
+
+		// A Beyonder of no named pathway fills the third slot with an empty name; it still shows, is chosen and released.
+		act("/removebeyonder Bob", "as Bob use lotm:savant_potion", "press use_ability_keybind", "release use_ability_keybind");
+		assertEquals("Fool,Red Priest,", v.Sheperd_Pathways);
+		act("press grazing_keybind", "release grazing_keybind", "click 2");
+		assertEquals("", v.Pathway);
+		act("click Hanged Man", "click 5");
+		assertEquals("Fool,Red Priest,Empty", v.Sheperd_Pathways);
 	}
 }

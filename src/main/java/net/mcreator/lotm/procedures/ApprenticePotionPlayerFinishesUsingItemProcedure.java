@@ -81,13 +81,15 @@ public class ApprenticePotionPlayerFinishesUsingItemProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity) {
-				// Replaces whatever was in the main hand; this code neither keeps nor drops the
-				// previous stack.
+				// The guide goes into the main hand; what the hand held moves into the inventory.
+				ItemStack _held = _entity.m_21205_();
 				ItemStack _setstack = new ItemStack(LotmModItems.DOOR_GUIDE.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-				if (_entity instanceof Player _player)
+				if (_entity instanceof Player _player) {
+					_player.m_150109_().m_150079_(_held);
 					_player.m_150109_().m_6596_();
+				}
 			}
 
 			// Raise the sanity value stored by the sanity mod's capability through the entity's saved NBT

@@ -229,6 +229,9 @@ public class HangedManAbilityUsedProcedureProcedure {
 					Pathways.add(text);
 				}
 			}
+			// split drops trailing empty parts; they come back so the list has its three slots.
+			while (Pathways.size() < 3)
+				Pathways.add("");
 			// The first slot reading "Empty" takes the soul; with none free, nothing changes and
 			// nothing is paid.
 			int slot = -1;

@@ -80,12 +80,16 @@ public class MarauderPotionPlayerFinishesUsingItemProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity) {
-				// A DOOR_GUIDE stack is put into the main hand slot.
+				// A DOOR_GUIDE stack is put into the main hand slot; what the hand held moves into
+				// the inventory.
+				ItemStack _held = _entity.m_21205_();
 				ItemStack _setstack = new ItemStack(LotmModItems.DOOR_GUIDE.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-				if (_entity instanceof Player _player)
+				if (_entity instanceof Player _player) {
+					_player.m_150109_().m_150079_(_held);
 					_player.m_150109_().m_6596_();
+				}
 			}
 			{
 				// Sanity is raised by 0.5 through a full NBT save and reload of the entity, for

@@ -27,8 +27,10 @@ public class OnPathwayOneReleasedProcedureProcedure {
 				Pathways.add(variable);
 			}
 		}
-		// Needs at least three entries: split drops trailing empty parts, so "A,B," gives two and
-		// get(2) throws. Entries past the third are lost. Example: "A,B,C" becomes "Empty,B,C".
+		// split drops trailing empty parts, so "A,B," gives two; the missing entries come back
+		// empty. Entries past the third are lost. Example: "A,B,C" becomes "Empty,B,C".
+		while (Pathways.size() < 3)
+			Pathways.add("");
 		Pathways.set((int) 0, "Empty");
 		{
 			String _setval = Pathways.get((int) 0) + "," + Pathways.get((int) 1) + "," + Pathways.get((int) 2);

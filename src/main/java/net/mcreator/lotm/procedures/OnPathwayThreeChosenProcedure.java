@@ -55,8 +55,8 @@ public class OnPathwayThreeChosenProcedure {
 			});
 		}
 		{
-			// Needs three entries. Example: "A,B,C" gives Pathway "C"; with "A,B", get(2) throws.
-			String _setval = Pathways.get((int) 2) instanceof String _s ? _s : "";
+			// Example: "A,B,C" gives Pathway "C"; with "A,B", there is no third and it gives "".
+			String _setval = Pathways.size() > 2 && Pathways.get((int) 2) instanceof String _s ? _s : "";
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Pathway = _setval;
 				capability.syncPlayerVariables(entity);

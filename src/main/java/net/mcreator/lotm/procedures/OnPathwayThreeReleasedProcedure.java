@@ -27,8 +27,10 @@ public class OnPathwayThreeReleasedProcedure {
 				Pathways.add(variable);
 			}
 		}
-		// Needs at least three entries or set(2) throws; split drops trailing empty parts, so
-		// "A,B," counts as two. Example: "A,B,C" becomes "A,B,Empty".
+		// split drops trailing empty parts, so "A,B," counts as two; the missing entries come
+		// back empty. Example: "A,B,C" becomes "A,B,Empty".
+		while (Pathways.size() < 3)
+			Pathways.add("");
 		Pathways.set((int) 2, "Empty");
 		{
 			String _setval = Pathways.get((int) 0) + "," + Pathways.get((int) 1) + "," + Pathways.get((int) 2);

@@ -55,8 +55,8 @@ public class OnPathwayTwoChosenProcedure {
 			});
 		}
 		{
-			// Needs two entries. Example: "A,B,C" gives Pathway "B"; with "A", get(1) throws.
-			String _setval = Pathways.get((int) 1) instanceof String _s ? _s : "";
+			// Example: "A,B,C" gives Pathway "B"; with "A", there is no second and it gives "".
+			String _setval = Pathways.size() > 1 && Pathways.get((int) 1) instanceof String _s ? _s : "";
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Pathway = _setval;
 				capability.syncPlayerVariables(entity);

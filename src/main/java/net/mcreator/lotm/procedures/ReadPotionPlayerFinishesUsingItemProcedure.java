@@ -9,7 +9,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * A first drink sets Beyonder; drinking again while already a Beyonder takes the else branch.
+ * A first drink sets Beyonder at Sequence 9; drinking again while already a Beyonder takes the else
+ * branch.
  */
 public class ReadPotionPlayerFinishesUsingItemProcedure {
     public static void execute(Entity entity) {
@@ -40,6 +41,8 @@ public class ReadPotionPlayerFinishesUsingItemProcedure {
                 boolean _setval = true;
                 entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.Beyonder = _setval;
+                    capability.Max_Spirituality = 300;
+                    capability.Sequence = 9;
                     capability.syncPlayerVariables(entity);
                 });
             }

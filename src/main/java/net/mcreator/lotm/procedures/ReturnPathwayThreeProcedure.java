@@ -27,9 +27,8 @@ public class ReturnPathwayThreeProcedure {
                 Pathways.add(word);
             }
         }
-        // Needs at least three entries, or get(2) throws IndexOutOfBoundsException. "A,B" is not
-        // enough.
-        if (Pathways.get(2) instanceof String _ls)
+        // With fewer than three entries, such as "A,B", there is no third and this gives "".
+        if (Pathways.size() > 2 && Pathways.get(2) instanceof String _ls)
             return _ls;
         return "";
     }

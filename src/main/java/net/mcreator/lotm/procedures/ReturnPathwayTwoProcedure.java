@@ -26,8 +26,8 @@ public class ReturnPathwayTwoProcedure {
                 Pathways.add(word);
             }
         }
-        // Needs at least two entries, or get(1) throws IndexOutOfBoundsException.
-        if (Pathways.get(1) instanceof String _ls)
+        // With fewer than two entries there is no second and this gives "".
+        if (Pathways.size() > 1 && Pathways.get(1) instanceof String _ls)
             return _ls;
         return "";
     }

@@ -34,11 +34,13 @@ public class SavantPotionPlayerFinishesUsingItemProcedure {
                 }
             }
             {
-                // Only the Beyonder flag changes here. Pathway and Abilities keep their previous
-                // values.
+                // Beyonder, Sequence 9 and Max_Spirituality are set here. Pathway and Abilities
+                // keep their previous values.
                 boolean _setval = true;
                 entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
                     capability.Beyonder = _setval;
+                    capability.Max_Spirituality = 300;
+                    capability.Sequence = 9;
                     capability.syncPlayerVariables(entity);
                 });
             }

@@ -1,13 +1,11 @@
 package net.mcreator.lotm.procedures;
 
 import net.mcreator.lotm.network.LotmModVariables;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
 
 /**
  * Temporarily swaps in the pathway and ability stored on the record, fires it once, consumes the
@@ -18,8 +16,8 @@ public class ScribeRecordRightclickedProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null)
             return;
-        // Only the item type is compared, so the record must be held in the off hand to trigger.
-        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
+        // The record used must be the one held in the off hand to trigger.
+        if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) == itemstack) {
             {
                 // The current pathway and abilities must be saved before they are overwritten
                 // below, or the restore at the end loses them.
@@ -62,10 +60,8 @@ public class ScribeRecordRightclickedProcedure {
             // Must run while the borrowed pathway and ability are in place.
             UseAbilityKeybindOnKeyPressedProcedure.execute(world, x, y, z, entity);
             if (entity instanceof LivingEntity _entity) {
-                // An AIR stack empties the off hand, so each record is used once.
-                ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
-                _setstack.m_41764_(1);
-                _entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+                // One record of the off-hand stack is used up, so each record is used once.
+                itemstack.m_41774_(1);
                 // Marks the inventory changed so the emptied slot is saved.
                 if (_entity instanceof Player _player)
                     _player.m_150109_().m_6596_();

@@ -84,16 +84,19 @@ public class SecretsSupplicantPotionPlayerFinishesUsingItemProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Replaces whatever is in the main hand with a single guide book. Only the main hand
-			// is touched, and only living entities get it.
+			// Puts a single guide book in the main hand; what the hand held moves into the
+			// inventory. Only living entities get it.
 			if (entity instanceof LivingEntity _entity) {
+				ItemStack _held = _entity.m_21205_();
 				ItemStack _setstack = new ItemStack(LotmModItems.HANGED_MAN_GUIDE_BOOK.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				// Marks the player's inventory as changed so the swapped stack is not left
 				// unsynced.
-				if (_entity instanceof Player _player)
+				if (_entity instanceof Player _player) {
+					_player.m_150109_().m_150079_(_held);
 					_player.m_150109_().m_6596_();
+				}
 			}
 			// raise the sanity value kept in the sanitydim capability NBT
 			{

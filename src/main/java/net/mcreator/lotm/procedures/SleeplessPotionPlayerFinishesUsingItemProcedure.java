@@ -33,10 +33,12 @@ public class SleeplessPotionPlayerFinishesUsingItemProcedure {
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			// Set after the advancements, and only for a first potion.
+			// Set after the advancements, and only for a first potion, with Sequence 9.
 			boolean Beyonder = true;
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Beyonder = Beyonder;
+				capability.Max_Spirituality = 300;
+				capability.Sequence = 9;
 				capability.syncPlayerVariables(entity);
 			});
 		} else {

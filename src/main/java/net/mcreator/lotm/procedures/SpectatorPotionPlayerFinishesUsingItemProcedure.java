@@ -36,7 +36,9 @@ public class SpectatorPotionPlayerFinishesUsingItemProcedure {
 			boolean Beyonder = true;
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Beyonder = Beyonder;
-				// Syncs right after the change so the flag set here is also sent out.
+				capability.Max_Spirituality = 300;
+				capability.Sequence = 9;
+				// Syncs right after the change so the values set here are also sent out.
 				capability.syncPlayerVariables(entity);
 			});
 		} else {

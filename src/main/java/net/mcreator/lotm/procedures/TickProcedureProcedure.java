@@ -37,10 +37,12 @@ public class TickProcedureProcedure {
 			if ((entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Spirituality < (entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new LotmModVariables.PlayerVariables())).Max_Spirituality) {
 				{
-					// Regen per tick is Max_Spirituality / 1000. With Max 100 that is 0.1 per
-					// tick, 2 per second at 20 ticks per second, or 50 seconds from 0 to full.
-					double _setval = (entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Spirituality
-							+ (entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Max_Spirituality / 50 / 20;
+					// Regen per tick is Max_Spirituality / 1000, up to Max_Spirituality. With Max 100
+					// that is 0.1 per tick, 2 per second at 20 ticks per second, or 50 seconds from 0
+					// to full.
+					double _setval = Math.min((entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Spirituality
+							+ (entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Max_Spirituality / 50 / 20,
+							(entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Max_Spirituality);
 					entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Spirituality = _setval;
 						capability.syncPlayerVariables(entityiterator);

@@ -201,11 +201,12 @@ public class TwilightGiantAbiltiyUsedProcedureProcedure {
 				void timedLoop(int current, int total, int ticks) {
 					{
 						final Vec3 _center = new Vec3(x, y, z);
-						// Every entity in the 50-block cube is hit, the caster included. Each
-						// pulse deals 6 damage to each of them.
+						// Every entity in the 50-block cube but the caster is hit. Each pulse
+						// deals 6 damage to each of them.
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(25), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 6);
+							if (entityiterator != entity)
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 6);
 							// Thirty bolts spawn per entity found, so with 4 entities one pulse
 							// spawns 120 bolts. Each lands at a random x and z offset from -50 to
 							// 50 inclusive, at the cast height.
@@ -240,13 +241,15 @@ public class TwilightGiantAbiltiyUsedProcedureProcedure {
 		if (Abilities.get((int) (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Chosen_Ability).equals("Dawn Weaponry")
 				&& (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Spirituality >= 150) {
 			if (entity instanceof LivingEntity _entity) {
-				// Whatever was in the main hand is overwritten by a single sword, not moved
-				// elsewhere.
+				// A single sword takes the main hand; what the hand held moves into the inventory.
+				ItemStack _held = _entity.m_21205_();
 				ItemStack _setstack = new ItemStack(LotmModItems.SWORD_OF_DAWN.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-				if (_entity instanceof Player _player)
+				if (_entity instanceof Player _player) {
+					_player.m_150109_().m_150079_(_held);
 					_player.m_150109_().m_6596_();
+				}
 			}
 			// This runs only when the level is client-side, where the Minecraft client instance
 			// exists. It shows the item now in the main hand, or an empty stack for a non-living

@@ -83,12 +83,15 @@ public class WarriorPotionPlayerFinishesUsingItemProcedure {
 				});
 			}
 			if (entity instanceof LivingEntity _entity) {
-				// The guide book replaces whatever is in the main hand.
+				// The guide book takes the main hand; what the hand held moves into the inventory.
+				ItemStack _held = _entity.m_21205_();
 				ItemStack _setstack = new ItemStack(LotmModItems.TWILIGHT_GIANT_GUIDE_BOOK.get()).m_41777_();
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-				if (_entity instanceof Player _player)
+				if (_entity instanceof Player _player) {
+					_player.m_150109_().m_150079_(_held);
 					_player.m_150109_().m_6596_();
+				}
 			}
 			// raise the sanity value stored in the entity's sanitydim capability data
 			{
