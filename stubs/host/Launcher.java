@@ -42,6 +42,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Launcher {
 	public static boolean shift;
 	private final Game game;
@@ -106,7 +108,7 @@ public class Launcher {
 			}
 			case "esc" -> {
 				if (minecraft.f_91080_ != null)
-					minecraft.f_91080_.m_7933_(256, 0, 0);
+					minecraft.f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			}
 			case "tick" -> {
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--)

@@ -14,12 +14,14 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class LotmModKeyMappings {
 	// The second argument is only the default key code, and players can rebind it. Each override
 	// acts only when the key changes from up to down, so holding it sends one message, not one per
 	// call.
-	public static final KeyMapping USE_ABILITY_KEYBIND = new KeyMapping("key.lotm.use_ability_keybind", 82, "key.categories.lotm") {
+	public static final KeyMapping USE_ABILITY_KEYBIND = new KeyMapping("key.lotm.use_ability_keybind", GLFW.GLFW_KEY_R, "key.categories.lotm") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -34,7 +36,7 @@ public class LotmModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping CHANGE_ABILITY_KEYBIND = new KeyMapping("key.lotm.change_ability_keybind", 67, "key.categories.lotm") {
+	public static final KeyMapping CHANGE_ABILITY_KEYBIND = new KeyMapping("key.lotm.change_ability_keybind", GLFW.GLFW_KEY_C, "key.categories.lotm") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -47,7 +49,7 @@ public class LotmModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping GRAZING_KEYBIND = new KeyMapping("key.lotm.grazing_keybind", 88, "key.categories.lotm") {
+	public static final KeyMapping GRAZING_KEYBIND = new KeyMapping("key.lotm.grazing_keybind", GLFW.GLFW_KEY_X, "key.categories.lotm") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -60,7 +62,7 @@ public class LotmModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping OPEN_STATS_KEYBIND = new KeyMapping("key.lotm.open_stats_keybind", 75, "key.categories.lotm") {
+	public static final KeyMapping OPEN_STATS_KEYBIND = new KeyMapping("key.lotm.open_stats_keybind", GLFW.GLFW_KEY_K, "key.categories.lotm") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -73,7 +75,7 @@ public class LotmModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping COGITATION_KEYBIND = new KeyMapping("key.lotm.cogitation_keybind", 90, "key.categories.lotm") {
+	public static final KeyMapping COGITATION_KEYBIND = new KeyMapping("key.lotm.cogitation_keybind", GLFW.GLFW_KEY_Z, "key.categories.lotm") {
 		private boolean isDownOld = false;
 
 		@Override

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Guide screen whose labels and tooltips mostly appear only while
  * PageOneConditionProcedure.execute(entity) returns true; a few are drawn unconditionally.
@@ -109,9 +111,8 @@ public class DoorGuideGUIScreen extends AbstractContainerScreen<DoorGuideGUIMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key. It is consumed here, and every other key falls through to
-		// super.
-		if (key == 256) {
+		// Escape is consumed here, and every other key falls through to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

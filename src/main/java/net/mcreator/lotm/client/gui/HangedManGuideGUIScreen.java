@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class HangedManGuideGUIScreen extends AbstractContainerScreen<HangedManGuideGUIMenu> {
 	private static final HashMap<String, Object> guistate = HangedManGuideGUIMenu.guistate;
 	private final Level world;
@@ -122,8 +124,8 @@ public class HangedManGuideGUIScreen extends AbstractContainerScreen<HangedManGu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here and returns true, so super.m_7933_ never receives it.
-		if (key == 256) {
+		// Escape is consumed here and returns true, so super.m_7933_ never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

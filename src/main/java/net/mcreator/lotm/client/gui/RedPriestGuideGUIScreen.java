@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Guide screen whose labels and tooltip areas sit mostly left of f_97735_, at negative x offsets.
  * They fall inside the wider background that m_7286_ draws.
@@ -118,8 +120,7 @@ public class RedPriestGuideGUIScreen extends AbstractContainerScreen<RedPriestGu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true means super.m_7933_ never receives this key.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> {
 	private final static HashMap<String, Object> guistate = StatsGuiMenu.guistate;
 	private final Level world;
@@ -63,8 +65,7 @@ public class StatsGuiScreen extends AbstractContainerScreen<StatsGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true consumes Escape so the superclass never handles it as well.
 			return true;

@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class TwilightGiantGuideGUIScreen extends AbstractContainerScreen<TwilightGiantGuideGUIMenu> {
 	private final static HashMap<String, Object> guistate = TwilightGiantGuideGUIMenu.guistate;
 	private final Level world;
@@ -80,8 +82,7 @@ public class TwilightGiantGuideGUIScreen extends AbstractContainerScreen<Twiligh
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
