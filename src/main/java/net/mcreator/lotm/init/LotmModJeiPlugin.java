@@ -23,7 +23,7 @@ public class LotmModJeiPlugin implements IModPlugin {
 	 * Ties the category UID to the recipe class. Recipes added under this type appear only in the
 	 * category whose UID matches.
 	 */
-	public static RecipeType<ReinforcedCauldronJEIRTRecipe> ReinforcedCauldronJEIRT_Type = new RecipeType(ReinforcedCauldronJEIRTRecipeCategory.UID, ReinforcedCauldronJEIRTRecipe.class);
+	public static RecipeType<ReinforcedCauldronJEIRTRecipe> ReinforcedCauldronJEIRT_Type = new RecipeType<>(ReinforcedCauldronJEIRTRecipeCategory.UID, ReinforcedCauldronJEIRTRecipe.class);
 
 	@Override
 	public ResourceLocation getPluginUid() {
@@ -40,8 +40,7 @@ public class LotmModJeiPlugin implements IModPlugin {
 		// requireNonNull throws a NullPointerException here when f_91073_ is null, instead of
 		// failing later inside the lookup.
 		RecipeManager recipeManager = Objects.requireNonNull(Minecraft.m_91087_().f_91073_).m_7465_();
-		// This cast is unchecked, so every entry must be a ReinforcedCauldronJEIRTRecipe.
-		List<ReinforcedCauldronJEIRTRecipe> ReinforcedCauldronJEIRTRecipes = (List<ReinforcedCauldronJEIRTRecipe>) recipeManager.m_44013_(ReinforcedCauldronJEIRTRecipe.Type.INSTANCE);
+		List<ReinforcedCauldronJEIRTRecipe> ReinforcedCauldronJEIRTRecipes = recipeManager.m_44013_(ReinforcedCauldronJEIRTRecipe.Type.INSTANCE);
 		registration.addRecipes(ReinforcedCauldronJEIRT_Type, ReinforcedCauldronJEIRTRecipes);
 	}
 

@@ -118,7 +118,7 @@ public class ReinforcedCauldronJEIRTRecipe implements Recipe<SimpleContainer> {
         public @Nullable ReinforcedCauldronJEIRTRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
             // Wire order is an int count, that many ingredients, then the output stack; it must
             // match m_6178_ exactly or the read falls out of step.
-            NonNullList<Ingredient> inputs = NonNullList.m_122780_(Math.toIntExact(buf.readInt()), Ingredient.f_43901_);
+            NonNullList<Ingredient> inputs = NonNullList.m_122780_(buf.readInt(), Ingredient.f_43901_);
 
             for (int i = 0; i < inputs.size(); i++) {
                 inputs.set(i, Ingredient.m_43940_(buf));

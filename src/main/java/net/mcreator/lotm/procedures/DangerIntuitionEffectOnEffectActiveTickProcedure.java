@@ -11,7 +11,7 @@ public class DangerIntuitionEffectOnEffectActiveTickProcedure {
 		// 1 in 100 chance per tick to grant a short invulnerability window
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 1) {
 			// Overwrites the counter with 20 ticks, even when a larger value is already set.
-			entity.f_19802_ = (int) 20;
+			entity.f_19802_ = 20;
 		}
 	}
 }

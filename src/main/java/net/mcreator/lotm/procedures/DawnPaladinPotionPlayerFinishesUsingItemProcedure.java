@@ -62,67 +62,67 @@ public class DawnPaladinPotionPlayerFinishesUsingItemProcedure {
 			}
 			// Eight commands follow, each setting one pehkui scale to 1.25 with permission level
 			// 4. They run only on a ServerLevel, and each prints the same target it uses.
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, ((ServerLevel) world), 4, "",
-								Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
+								Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						("scale set pehkui:height 1.25 " + entity.m_20149_()));
 			}
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, ((ServerLevel) world), 4, "",
-								Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
+								Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						("scale set pehkui:width 1.25 " + entity.m_20149_()));
 			}
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, ((ServerLevel) world), 4, "",
-								Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
+								Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						("scale set pehkui:block_reach 1.25 " + entity.m_20149_()));
 			}
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, ((ServerLevel) world), 4, "",
-								Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
+								Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						("scale set pehkui:entity_reach 1.25 " + entity.m_20149_()));
 			}
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, ((ServerLevel) world), 4, "",
-								Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
+								Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						("scale set pehkui:jump_height 1.25 " + entity.m_20149_()));
 			}
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, ((ServerLevel) world), 4, "",
-								Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
+								Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						("scale set pehkui:hitbox_width 1.25 " + entity.m_20149_()));
 			}
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, ((ServerLevel) world), 4, "",
-								Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
+								Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						("scale set pehkui:hitbox_height 1.25 " + entity.m_20149_()));
 			}
-			if (world instanceof ServerLevel) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				((ServerLevel) world).m_7654_().m_129892_().m_230957_(
-						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, ((ServerLevel) world), 4, "",
-								Component.m_237113_(""), ((ServerLevel) world).m_7654_(), null)
+				_level.m_7654_().m_129892_().m_230957_(
+						new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "",
+								Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
 						("scale set pehkui:step_height 1.25 " + entity.m_20149_()));
 			}

@@ -37,7 +37,7 @@ public class DoorAbilityUsedProcedureProcedure {
 			}
 		} else {
 			String _str = ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities);
-			for (int index0 = 0; index0 < (int) (1); index0++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				Abilities.add((_str));
 			}
 		}

@@ -36,7 +36,7 @@ public class DoorGuideBookRightclickedProcedure {
 			// The same position, built from the click coordinates, goes both to the menu and to
 			// openScreen.
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("DoorGuideGUI");

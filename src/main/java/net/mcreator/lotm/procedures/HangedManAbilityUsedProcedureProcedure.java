@@ -35,7 +35,7 @@ public class HangedManAbilityUsedProcedureProcedure {
 			}
 		} else {
 			String _str = ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities);
-			for (int index0 = 0; index0 < (int) (1); index0++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				Abilities.add((_str));
 			}
 		}
@@ -225,7 +225,7 @@ public class HangedManAbilityUsedProcedureProcedure {
 					Pathways.add(stringiterator);
 				}
 			} else {
-				for (int index1 = 0; index1 < (int) (1); index1++) {
+				for (int index1 = 0; index1 < 1; index1++) {
 					Pathways.add(text);
 				}
 			}
@@ -255,7 +255,7 @@ public class HangedManAbilityUsedProcedureProcedure {
 				final String _abilities = (victim.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities;
 				Pathways.set(_slot, (victim.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Pathway);
 				{
-					String _setval = Pathways.get((int) 0) + "," + Pathways.get((int) 1) + "," + Pathways.get((int) 2);
+					String _setval = Pathways.get(0) + "," + Pathways.get(1) + "," + Pathways.get(2);
 					entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Sheperd_Pathways = _setval;
 						if (_slot == 0)

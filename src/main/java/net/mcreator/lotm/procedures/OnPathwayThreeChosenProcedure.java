@@ -15,7 +15,6 @@ public class OnPathwayThreeChosenProcedure {
 		if (entity == null)
 			return;
 		List<Object> Pathways = new ArrayList<>();
-		List<String> abilities_1 = new ArrayList<>();
 		String text = "";
 		text = ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Sheperd_Pathways);
 		// split returns no entries only for an all-comma string; the raw string then becomes the
@@ -26,7 +25,7 @@ public class OnPathwayThreeChosenProcedure {
 			}
 		} else {
 			String variable = ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Sheperd_Pathways);
-			for (int index0 = 0; index0 < (int) (1); index0++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				Pathways.add(variable);
 			}
 		}
@@ -56,7 +55,7 @@ public class OnPathwayThreeChosenProcedure {
 		}
 		{
 			// Example: "A,B,C" gives Pathway "C"; with "A,B", there is no third and it gives "".
-			String _setval = Pathways.size() > 2 && Pathways.get((int) 2) instanceof String _s ? _s : "";
+			String _setval = Pathways.size() > 2 && Pathways.get(2) instanceof String _s ? _s : "";
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Pathway = _setval;
 				capability.syncPlayerVariables(entity);

@@ -23,7 +23,7 @@ public class OnPathwayThreeReleasedProcedure {
 			}
 		} else {
 			String variable = ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Sheperd_Pathways);
-			for (int index0 = 0; index0 < (int) (1); index0++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				Pathways.add(variable);
 			}
 		}
@@ -31,9 +31,9 @@ public class OnPathwayThreeReleasedProcedure {
 		// back empty. Example: "A,B,C" becomes "A,B,Empty".
 		while (Pathways.size() < 3)
 			Pathways.add("");
-		Pathways.set((int) 2, "Empty");
+		Pathways.set(2, "Empty");
 		{
-			String _setval = Pathways.get((int) 0) + "," + Pathways.get((int) 1) + "," + Pathways.get((int) 2);
+			String _setval = Pathways.get(0) + "," + Pathways.get(1) + "," + Pathways.get(2);
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Sheperd_Pathways = _setval;
 				capability.syncPlayerVariables(entity);

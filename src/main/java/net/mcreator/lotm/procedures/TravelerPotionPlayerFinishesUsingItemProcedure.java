@@ -34,7 +34,7 @@ public class TravelerPotionPlayerFinishesUsingItemProcedure {
 						_player.m_8960_().m_135988_(_adv, criteria);
 			}
 			{
-				double _setval = (double) 5;
+				double _setval = 5;
 				entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Sequence = _setval;
 					capability.syncPlayerVariables(entity);

@@ -53,7 +53,7 @@ public class TwilightGiantAbiltiyUsedProcedureProcedure {
 			}
 		} else {
 			String _str = ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities);
-			for (int index8 = 0; index8 < (int) (1); index8++) {
+			for (int index8 = 0; index8 < 1; index8++) {
 				Abilities.add((_str));
 			}
 		}
@@ -210,7 +210,7 @@ public class TwilightGiantAbiltiyUsedProcedureProcedure {
 							// Thirty bolts spawn per entity found, so with 4 entities one pulse
 							// spawns 120 bolts. Each lands at a random x and z offset from -50 to
 							// 50 inclusive, at the cast height.
-							for (int index12 = 0; index12 < (int) (30); index12++) {
+							for (int index12 = 0; index12 < 30; index12++) {
 								if (world instanceof ServerLevel _serverLevel) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_serverLevel);
 									entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x + Mth.m_216271_(RandomSource.m_216327_(), -50, 50), y, z + Mth.m_216271_(RandomSource.m_216327_(), -50, 50))));
@@ -229,7 +229,7 @@ public class TwilightGiantAbiltiyUsedProcedureProcedure {
 						}
 					});
 				}
-			}.timedLoop((int) 0, (int) 5, (int) (20));
+			}.timedLoop(0, 5, 20);
 			{
 				double _setval = (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Spirituality - 40;
 				entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

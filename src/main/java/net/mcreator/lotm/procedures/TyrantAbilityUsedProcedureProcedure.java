@@ -26,7 +26,7 @@ public class TyrantAbilityUsedProcedureProcedure {
 			}
 		} else {
 			// This runs exactly once and stores the whole raw Abilities string as the only entry.
-			for (int index0 = 0; index0 < (int) (1); index0++) {
+			for (int index0 = 0; index0 < 1; index0++) {
 				Abilities.add((((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities)));
 			}
 		}
