@@ -34,9 +34,8 @@ public class SleeplessPotionPlayerFinishesUsingItemProcedure {
 				}
 			}
 			// Set after the advancements, and only for a first potion, with Sequence 9.
-			boolean Beyonder = true;
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Beyonder = Beyonder;
+				capability.Beyonder = true;
 				capability.Max_Spirituality = 300;
 				capability.Sequence = 9;
 				capability.syncPlayerVariables(entity);

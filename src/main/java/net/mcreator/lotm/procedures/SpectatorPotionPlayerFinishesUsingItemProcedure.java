@@ -33,9 +33,8 @@ public class SpectatorPotionPlayerFinishesUsingItemProcedure {
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			boolean Beyonder = true;
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Beyonder = Beyonder;
+				capability.Beyonder = true;
 				capability.Max_Spirituality = 300;
 				capability.Sequence = 9;
 				// Syncs right after the change so the values set here are also sent out.

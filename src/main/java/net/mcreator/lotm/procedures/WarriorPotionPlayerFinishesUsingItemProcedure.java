@@ -1,8 +1,5 @@
 package net.mcreator.lotm.procedures;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.mcreator.lotm.init.LotmModItems;
 import net.mcreator.lotm.network.LotmModVariables;
 import net.minecraft.advancements.Advancement;
@@ -24,7 +21,6 @@ public class WarriorPotionPlayerFinishesUsingItemProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		List<Object> Abilities = new ArrayList<>();
 		if ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Beyonder == false) {
 			// Only ServerPlayer instances receive the advancements. Other entities still get the
 			// variable changes below.
