@@ -8,19 +8,19 @@ public class ReturnAbilitiesProcedure {
         if (entity == null)
             return "";
         String Abilities = "";
-        String stringiterator = "";
+        String _str = "";
         String[] abilityNames = (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities.split(",");
         // "".split(",") yields one empty entry, so this branch runs only for an all-comma string
         // such as ",,".
         if (abilityNames.length == 0) {
-            stringiterator = (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities;
+            _str = (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities;
             for (int index9 = 0; index9 < 1; index9++) {
-                Abilities = Abilities + stringiterator + "\\n";
+                Abilities = Abilities + _str + "\\n";
             }
         } else {
-            for (String stringiterator2 : abilityNames) {
+            for (String stringiterator : abilityNames) {
                 // This appends a backslash followed by n, not a newline: "A,B" gives A\nB\n.
-                Abilities = Abilities + stringiterator2 + "\\n";
+                Abilities = Abilities + stringiterator + "\\n";
             }
         }
         return Abilities;

@@ -20,7 +20,7 @@ public class RoseBishopPotionPlayerFinishesUsingItemProcedure {
             return;
         // The sequence check is an exact double comparison, so only exactly 7.0 qualifies.
         if (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Sequence == 7.0
-                && entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Pathway.equals(("Hanged Man"))) {
+                && entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables()).Pathway.equals("Hanged Man")) {
             if (entity instanceof ServerPlayer _player) {
                 // Awarding every remaining criterion completes the advancement at once.
                 Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:sequence_six_rose_bishop"));
@@ -58,10 +58,10 @@ public class RoseBishopPotionPlayerFinishesUsingItemProcedure {
                 CompoundTag _ltag = _tag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
                 _ltag.m_128347_("sanity.sanity", new Object() {
                     public double getValue() {
-                        CompoundTag _tag3 = new CompoundTag();
-                        entity.m_20240_(_tag3);
-                        CompoundTag _ltag2 = _tag3.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-                        return _ltag2.m_128459_("sanity.sanity");
+                        CompoundTag _tag = new CompoundTag();
+                        entity.m_20240_(_tag);
+                        CompoundTag _ltag = _tag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                        return _ltag.m_128459_("sanity.sanity");
                     }
                 }.getValue() + 0.5);
                 entity.m_20258_(_tag);
