@@ -1,5 +1,6 @@
 package net.mcreator.lotm.init;
 
+import net.mcreator.lotm.LotmMod;
 import net.mcreator.lotm.block.GoldMintBushBlock;
 import net.mcreator.lotm.block.GuardianBarrierBlock;
 import net.mcreator.lotm.block.PoisonHemlockFlowerBlock;
@@ -18,7 +19,7 @@ public class LotmModBlocks {
 	 * Entries only exist once this register is attached to the mod event bus; calling get() on
 	 * them earlier throws.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "lotm");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, LotmMod.MODID);
 	/**
 	 * Registry names become saved block IDs, so renaming one orphans blocks already placed in
 	 * worlds.

@@ -1,5 +1,6 @@
 package net.mcreator.lotm.init;
 
+import net.mcreator.lotm.LotmMod;
 import net.mcreator.lotm.entity.BlazingSpearEntity;
 import net.mcreator.lotm.entity.LavosSquidEntity;
 import net.mcreator.lotm.entity.RayOfLightEntity;
@@ -17,7 +18,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class LotmModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "lotm");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, LotmMod.MODID);
 	/**
 	 * Projectile-like types send updates every tick, while the two mobs below use an interval of
 	 * 3, trading smoothness for network traffic.
@@ -40,7 +41,7 @@ public class LotmModEntities {
 	 * registry event fires, not at class load.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

@@ -1,5 +1,6 @@
 package net.mcreator.lotm.init;
 
+import net.mcreator.lotm.LotmMod;
 import net.mcreator.lotm.item.AbyssDemonicFishBloodItem;
 import net.mcreator.lotm.item.ApothecaryPotionItem;
 import net.mcreator.lotm.item.ApprenticePotionItem;
@@ -97,7 +98,7 @@ public class LotmModItems {
 	 * initialisation and call REGISTRY.register, so declaring it lower would leave it null when
 	 * they run.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "lotm");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, LotmMod.MODID);
 	/**
 	 * Block items go through block(). This keeps the item and block names identical instead of
 	 * repeating the string by hand.

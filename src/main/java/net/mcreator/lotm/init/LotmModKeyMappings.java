@@ -19,8 +19,8 @@ import org.lwjgl.glfw.GLFW;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class LotmModKeyMappings {
 	// The second argument is only the default key code, and players can rebind it. Each override
-	// acts only when the key changes from up to down, so holding it sends one message, not one per
-	// call.
+	// acts only when the key changes from up to down (COGITATION_KEYBIND also when it goes back up),
+	// so holding it sends one message, not one per call.
 	public static final KeyMapping USE_ABILITY_KEYBIND = new KeyMapping("key.lotm.use_ability_keybind", GLFW.GLFW_KEY_R, "key.categories.lotm") {
 		private boolean isDownOld = false;
 

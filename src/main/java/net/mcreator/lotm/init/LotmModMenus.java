@@ -1,5 +1,6 @@
 package net.mcreator.lotm.init;
 
+import net.mcreator.lotm.LotmMod;
 import net.mcreator.lotm.world.inventory.DoorGuideGUIMenu;
 import net.mcreator.lotm.world.inventory.HangedManGuideGUIMenu;
 import net.mcreator.lotm.world.inventory.RedPriestGuideGUIMenu;
@@ -21,7 +22,7 @@ public class LotmModMenus {
 	/**
 	 * "lotm" is the namespace, so ids read like lotm:stats_gui. Renaming an entry changes its id.
 	 */
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "lotm");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, LotmMod.MODID);
 	/**
 	 * IForgeMenuType.create passes along the extra buffer from the side that opens the menu. Each
 	 * menu class therefore needs a constructor taking the window id, the inventory and that

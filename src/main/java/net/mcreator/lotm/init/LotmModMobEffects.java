@@ -1,5 +1,6 @@
 package net.mcreator.lotm.init;
 
+import net.mcreator.lotm.LotmMod;
 import net.mcreator.lotm.potion.BlastProtectionEffectMobEffect;
 import net.mcreator.lotm.potion.CogitationEffectMobEffect;
 import net.mcreator.lotm.potion.DangerIntuitionEffectMobEffect;
@@ -16,7 +17,7 @@ public class LotmModMobEffects {
 	/**
 	 * Ids become lotm:<name>, so renaming one changes the id that commands and data refer to.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "lotm");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, LotmMod.MODID);
 	/**
 	 * The constructor reference is a supplier, so each effect is built once during registration,
 	 * not when this class loads. Every entry yields its own MobEffect instance.

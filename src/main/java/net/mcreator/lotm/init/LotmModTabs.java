@@ -1,5 +1,6 @@
 package net.mcreator.lotm.init;
 
+import net.mcreator.lotm.LotmMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 	 * Tabs declared here exist only once this register is attached to the mod event bus. The
 	 * "lotm" namespace matches the prefix of every title translation key below.
 	 */
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "lotm");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, LotmMod.MODID);
 	/**
 	 * The icon and contents lambdas run only when the tab is shown or built, after item
 	 * registration, so calling get() on item RegistryObjects there does not fail. The title key
