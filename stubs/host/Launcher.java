@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.ToIntFunction;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -137,12 +138,12 @@ public class Launcher {
 			default -> playerAction(Game.localServerPlayer(), minecraft.f_91074_, a, out);
 		}
 		game.syncClient();
-		String prefix = out.toString();
+		String actionLines = out.toString();
 		out.setLength(0);
 		for (Component message : minecraft.chat.subList(chatSeen, minecraft.chat.size()))
 			out.append(chat(message));
 		chatSeen = minecraft.chat.size();
-		out.append(prefix);
+		out.append(actionLines);
 		if (minecraft.f_91063_.activated != null) {
 			out.append("item activation: ").append(stack(minecraft.f_91063_.activated)).append('\n');
 			minecraft.f_91063_.activated = null;
@@ -167,9 +168,9 @@ public class Launcher {
 				for (InteractionHand hand : InteractionHand.values()) {
 					if (player.m_21120_(hand).m_41619_())
 						continue;
-					InteractionResult result = client != null ? Game.useItem(client, hand) : null;
-					InteractionResult server = Game.useItem(player, hand);
-					if ((result != null ? result : server).m_19077_())
+					InteractionResult clientResult = client != null ? Game.useItem(client, hand) : null;
+					InteractionResult serverResult = Game.useItem(player, hand);
+					if ((clientResult != null ? clientResult : serverResult).m_19077_())
 						break;
 				}
 			}
@@ -378,7 +379,7 @@ public class Launcher {
 		return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
 	}
 
-	private static String span(List<BlockPos> positions, java.util.function.ToIntFunction<BlockPos> axis) {
+	private static String span(List<BlockPos> positions, ToIntFunction<BlockPos> axis) {
 		return positions.stream().mapToInt(axis).min().getAsInt() + ".." + positions.stream().mapToInt(axis).max().getAsInt();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Pehkui: the command "scale set <scale_type> <value> <target>" and each entity's scales.
+// Stand-in for Pehkui: the command "scale set <scale_type> <value> <targets>" and each entity's scales.
 package host;
 
 import java.util.HashMap;

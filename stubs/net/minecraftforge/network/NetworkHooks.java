@@ -14,7 +14,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
-	@SuppressWarnings({"rawtypes"})
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		player.m_9217_();
 		int windowId = player.nextContainerCounter();
@@ -30,7 +29,7 @@ public class NetworkHooks {
 		MenuType<?> type = menu.m_6772_();
 		Minecraft minecraft = Minecraft.m_91087_();
 		LocalPlayer clientPlayer = minecraft.f_91074_;
-		AbstractContainerMenu clientMenu = ((MenuType) type).create(windowId, clientPlayer.m_150109_(), extraData);
+		AbstractContainerMenu clientMenu = type.create(windowId, clientPlayer.m_150109_(), extraData);
 		clientPlayer.f_36096_ = clientMenu;
 		MenuScreens.m_96201_(type, minecraft, windowId, containerSupplier.m_5446_());
 	}

@@ -41,11 +41,10 @@ public abstract class Entity implements ICapabilityProvider, CommandSource {
 	public int f_19802_;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
-		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent(Entity.class, this);
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
 		this.capabilities = new LinkedHashMap<>(event.getCapabilities());
 	}

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.AbstractContainerMenu (a menu's slots).
 package net.minecraft.world.inventory;
 
+import java.util.Objects;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.core.NonNullList;
@@ -35,7 +37,7 @@ public abstract class AbstractContainerMenu {
 			for (int n = 0; n < end - start && !stack.m_41619_(); n++) {
 				Slot slot = f_38839_.get(reverse ? end - 1 - n : start + n);
 				ItemStack here = slot.m_7993_();
-				if (pass == 0 && !here.m_41619_() && ItemStack.m_41656_(here, stack) && java.util.Objects.equals(here.m_41783_(), stack.m_41783_())) {
+				if (pass == 0 && !here.m_41619_() && ItemStack.m_41656_(here, stack) && Objects.equals(here.m_41783_(), stack.m_41783_())) {
 					int room = Math.min(slot.m_6641_(), here.m_41741_()) - here.m_41613_();
 					int take = Math.min(room, stack.m_41613_());
 					if (take > 0) {

@@ -11,13 +11,13 @@ import net.minecraft.world.entity.Entity;
  * A new game for each test, driven through the launcher's actions as a player drives it.
  */
 abstract class GameTest {
-	protected final Launcher game = new Launcher();
+	protected final Launcher launcher = new Launcher();
 
 	/** Runs the actions in order and returns all that the player was shown. */
 	protected String act(String... lines) {
 		StringBuilder out = new StringBuilder();
 		for (String line : lines)
-			out.append(game.act(line));
+			out.append(launcher.act(line));
 		return out.toString();
 	}
 

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.List;
+import java.util.Objects;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
@@ -28,7 +29,7 @@ public class Inventory implements Container {
 			return false;
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
 			ItemStack here = f_35974_.get(i);
-			if (!here.m_41619_() && ItemStack.m_41656_(here, stack) && java.util.Objects.equals(here.m_41783_(), stack.m_41783_())) {
+			if (!here.m_41619_() && ItemStack.m_41656_(here, stack) && Objects.equals(here.m_41783_(), stack.m_41783_())) {
 				int moved = Math.min(stack.m_41613_(), here.m_41741_() - here.m_41613_());
 				if (moved > 0) {
 					here.m_41769_(moved);
