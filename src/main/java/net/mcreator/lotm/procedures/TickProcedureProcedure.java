@@ -14,7 +14,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Work happens once per level tick, at the END phase, for the entities that level returns.
+ * Work happens once per level tick, at the END phase, for each player in that level.
  */
 @Mod.EventBusSubscriber
 public class TickProcedureProcedure {

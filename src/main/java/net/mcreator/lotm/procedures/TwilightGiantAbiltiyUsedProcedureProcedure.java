@@ -150,8 +150,8 @@ public class TwilightGiantAbiltiyUsedProcedureProcedure {
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1200, 2, false, false));
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1200, 5, false, false));
-			// After 60 seconds the scales drop to 1.25, not back to 1. The caster keeps a lasting
-			// size increase from each cast.
+			// After 60 seconds the scales drop to 1.25, not back to 1, so after any cast the caster
+			// stays at 1.25.
 			LotmMod.queueServerWork(1200, () -> {
 				if (world instanceof ServerLevel _level6) {
 					System.out.println(entity.m_20149_());
