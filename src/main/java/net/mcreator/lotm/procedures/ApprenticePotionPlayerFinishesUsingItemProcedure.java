@@ -1,8 +1,5 @@
 package net.mcreator.lotm.procedures;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.mcreator.lotm.init.LotmModItems;
 import net.mcreator.lotm.network.LotmModVariables;
 import net.minecraft.advancements.Advancement;
@@ -13,7 +10,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -26,7 +22,6 @@ public class ApprenticePotionPlayerFinishesUsingItemProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		List<ItemEntity> PlayerItems = new ArrayList<>();
 		if ((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Beyonder == false) {
 			if (entity instanceof ServerPlayer _player) {
 				Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("lotm:become_a_beyonder_advancement"));

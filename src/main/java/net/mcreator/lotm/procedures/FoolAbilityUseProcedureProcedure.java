@@ -19,22 +19,20 @@ public class FoolAbilityUseProcedureProcedure {
 		if (entity == null)
 			return;
 		List<Object> Abilities = new ArrayList<>();
-		String TEXT_ability_split = "";
 		// split drops trailing empty strings, so the length is 0 only when Abilities holds nothing
 		// but commas. In that case the raw string becomes the single entry.
-		String[] _var_TEXT_A_SPLITS = ((entity
+		String[] _pName = ((entity
 				.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new LotmModVariables.PlayerVariables())).Abilities).split(",");
-		if (_var_TEXT_A_SPLITS.length != 0) {
-			for (String SplitString : _var_TEXT_A_SPLITS) {
-				TEXT_ability_split = SplitString;
-				Abilities.add(TEXT_ability_split);
+		if (_pName.length != 0) {
+			for (String elementpN : _pName) {
+				Abilities.add(elementpN);
 			}
 		} else {
-			TEXT_ability_split = ((entity
+			String _str = ((entity
 					.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Abilities);
 			for (int index0 = 0; index0 < 1; index0++) {
-				Abilities.add(TEXT_ability_split);
+				Abilities.add(_str);
 			}
 		}
 		// Chosen_Ability is truncated to an int and used as the list index; with ",Spirit Vision",

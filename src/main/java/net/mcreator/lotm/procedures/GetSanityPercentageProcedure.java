@@ -8,8 +8,8 @@ public class GetSanityPercentageProcedure {
 		if (entity == null)
 			return 0;
 		// Worked example: a Sanity of 0.237 gives 100 - round(23.7) = 100 - 24 = 76.
-		return (double) (100
+		return 100
 				- Math.round((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Sanity
-						* 100));
+						* 100);
 	}
 }

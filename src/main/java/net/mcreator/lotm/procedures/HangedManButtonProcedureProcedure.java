@@ -1,7 +1,5 @@
 package net.mcreator.lotm.procedures;
 
-import java.util.ArrayList;
-
 import net.mcreator.lotm.network.LotmModVariables;
 import net.minecraft.world.entity.Entity;
 
@@ -13,7 +11,6 @@ public class HangedManButtonProcedureProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		new ArrayList<>();
 		{
 			double _setval = 0;
 			entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -16,7 +16,6 @@ public class MonsterPotionPlayerFinishesUsingItemProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean Condition = false;
 		// True when Beyonder is false; with no capability, the read falls back to a fresh
 		// PlayerVariables.
 		if (!((entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Beyonder) == true) {
@@ -37,11 +36,9 @@ public class MonsterPotionPlayerFinishesUsingItemProcedure {
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			// Condition is always true here, and the flag is only stored if the capability is
-			// present.
-			Condition = true;
+			// The flag is only stored if the capability is present.
 			{
-				boolean _setval = Condition;
+				boolean _setval = true;
 				entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Beyonder = _setval;
 					capability.syncPlayerVariables(entity);
