@@ -11,7 +11,7 @@ import net.minecraft.world.entity.LivingEntity;
 public class LawyerPlayerFinishesUsingItemProcedure {
 	/**
 	 * Only marks the player a Beyonder and grants two advancements. Sequence, Pathway, Abilities
-	 * and spirituality stay unchanged, unlike the other Sequence 9 potions.
+	 * and spirituality stay unchanged.
 	 */
 	public static void execute(Entity entity) {
 		if (entity == null)

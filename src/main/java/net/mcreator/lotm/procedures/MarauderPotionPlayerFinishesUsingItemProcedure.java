@@ -63,8 +63,7 @@ public class MarauderPotionPlayerFinishesUsingItemProcedure {
 				});
 			}
 			{
-				// Pathway is stored as "Error", so checks for a named pathway, such as the
-				// Listener potion's "Hanged Man" test, do not match it.
+				// The Error pathway's abilities are run by ErrorAbilityUsedProcedureProcedure.
 				String _setval = "Error";
 				entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Pathway = _setval;
