@@ -116,29 +116,29 @@ public class TwilightGiantAbiltiyUsedProcedureProcedure {
 				&& (entity.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotmModVariables.PlayerVariables())).Spirituality >= 100) {
 			// The six scale commands run at permission level 4 with the entity's string id as the
 			// target. Each one needs a ServerLevel, so none of them run on the client.
-			if (world instanceof ServerLevel _level0) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				_level0.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level0, 4, "", Component.m_237113_(""), _level0.m_7654_(), null).m_81324_(), "scale set pehkui:height 5 " + entity.m_20149_());
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "scale set pehkui:height 5 " + entity.m_20149_());
 			}
-			if (world instanceof ServerLevel _level1) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				_level1.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level1, 4, "", Component.m_237113_(""), _level1.m_7654_(), null).m_81324_(), "scale set pehkui:width 5 " + entity.m_20149_());
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "scale set pehkui:width 5 " + entity.m_20149_());
 			}
-			if (world instanceof ServerLevel _level2) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				_level2.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level2, 4, "", Component.m_237113_(""), _level2.m_7654_(), null).m_81324_(), "scale set pehkui:block_reach 5 " + entity.m_20149_());
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "scale set pehkui:block_reach 5 " + entity.m_20149_());
 			}
-			if (world instanceof ServerLevel _level3) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				_level3.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level3, 4, "", Component.m_237113_(""), _level3.m_7654_(), null).m_81324_(), "scale set pehkui:entity_reach 5 " + entity.m_20149_());
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "scale set pehkui:entity_reach 5 " + entity.m_20149_());
 			}
-			if (world instanceof ServerLevel _level4) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				_level4.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level4, 4, "", Component.m_237113_(""), _level4.m_7654_(), null).m_81324_(), "scale set pehkui:jump_height 5 " + entity.m_20149_());
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "scale set pehkui:jump_height 5 " + entity.m_20149_());
 			}
-			if (world instanceof ServerLevel _level5) {
+			if (world instanceof ServerLevel _level) {
 				System.out.println(entity.m_20149_());
-				_level5.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level5, 4, "", Component.m_237113_(""), _level5.m_7654_(), null).m_81324_(), "scale set pehkui:step_height 5 " + entity.m_20149_());
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "scale set pehkui:step_height 5 " + entity.m_20149_());
 			}
 			// These effects last 1200 ticks, the same delay as the scale reset queued below, so
 			// the size and the buffs end together.
@@ -153,34 +153,34 @@ public class TwilightGiantAbiltiyUsedProcedureProcedure {
 			// After 60 seconds the scales drop to 1.25, not back to 1, so after any cast the caster
 			// stays at 1.25.
 			LotmMod.queueServerWork(1200, () -> {
-				if (world instanceof ServerLevel _level6) {
+				if (world instanceof ServerLevel _level) {
 					System.out.println(entity.m_20149_());
-					_level6.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level6, 4, "", Component.m_237113_(""), _level6.m_7654_(), null).m_81324_(),
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"scale set pehkui:height 1.25 " + entity.m_20149_());
 				}
-				if (world instanceof ServerLevel _level7) {
+				if (world instanceof ServerLevel _level) {
 					System.out.println(entity.m_20149_());
-					_level7.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level7, 4, "", Component.m_237113_(""), _level7.m_7654_(), null).m_81324_(),
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"scale set pehkui:width 1.25 " + entity.m_20149_());
 				}
-				if (world instanceof ServerLevel _level8) {
+				if (world instanceof ServerLevel _level) {
 					System.out.println(entity.m_20149_());
-					_level8.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level8, 4, "", Component.m_237113_(""), _level8.m_7654_(), null).m_81324_(),
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"scale set pehkui:block_reach 1.25 " + entity.m_20149_());
 				}
-				if (world instanceof ServerLevel _level9) {
+				if (world instanceof ServerLevel _level) {
 					System.out.println(entity.m_20149_());
-					_level9.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level9, 4, "", Component.m_237113_(""), _level9.m_7654_(), null).m_81324_(),
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 							"scale set pehkui:entity_reach 1.25 " + entity.m_20149_());
 				}
-				if (world instanceof ServerLevel _level10) {
+				if (world instanceof ServerLevel _level) {
 					System.out.println(entity.m_20149_());
-					_level10.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level10, 4, "", Component.m_237113_(""), _level10.m_7654_(), null)
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 							.m_81324_(), "scale set pehkui:jump_height 1.25 " + entity.m_20149_());
 				}
-				if (world instanceof ServerLevel _level11) {
+				if (world instanceof ServerLevel _level) {
 					System.out.println(entity.m_20149_());
-					_level11.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level11, 4, "", Component.m_237113_(""), _level11.m_7654_(), null)
+					_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 							.m_81324_(), "scale set pehkui:step_height 1.25 " + entity.m_20149_());
 				}
 			});
