@@ -88,26 +88,26 @@ public class ApprenticePotionPlayerFinishesUsingItemProcedure {
 			}
 
 			// Raise the sanity value stored by the sanity mod's capability through the entity's saved NBT
-			CompoundTag dataIndex = new CompoundTag();
+			CompoundTag _nbtTag = new CompoundTag();
 			// The full tag is written first, edited, then loaded back by m_20258_; without the
 			// write first there is nothing to edit.
-			entity.m_20240_(dataIndex);
+			entity.m_20240_(_nbtTag);
 			// Path is ForgeCaps, then sanitydim:sanity, then sanity.sanity; the inner block reads
 			// the same path.
-			CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+			CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
 			// The inner object saves the entity a second time only to read the current value; for
 			// example, a stored 40.0 becomes 40.5.
-			MiddleTag.m_128347_("sanity.sanity", new Object() {
+			_sanityTag.m_128347_("sanity.sanity", new Object() {
 				public double getValue() {
-					CompoundTag dataIndex = new CompoundTag();
-					entity.m_20240_(dataIndex);
-					CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-					return MiddleTag.m_128459_("sanity.sanity");
+					CompoundTag _nbtTag = new CompoundTag();
+					entity.m_20240_(_nbtTag);
+					CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+					return _sanityTag.m_128459_("sanity.sanity");
 				}
 			}.getValue() + 0.5);
 			// Loading the edited tag back applies the new sanity along with every other saved
 			// field.
-			entity.m_20258_(dataIndex);
+			entity.m_20258_(_nbtTag);
 		} else {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_((float) 0);

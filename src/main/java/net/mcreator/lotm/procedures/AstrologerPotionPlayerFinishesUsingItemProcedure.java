@@ -53,15 +53,15 @@ public class AstrologerPotionPlayerFinishesUsingItemProcedure {
 				// Adjust the sanity value kept in the sanitydim capability data
 				CompoundTag _nbtTag = new CompoundTag();
 				entity.m_20240_(_nbtTag);
-				CompoundTag nbt = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+				CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
 				// The current value is read from a second snapshot of the entity data and raised
 				// by 0.5, e.g. 3.0 becomes 3.5.
-				nbt.m_128347_("sanity.sanity", (new Object() {
+				_sanityTag.m_128347_("sanity.sanity", (new Object() {
 					public double getValue() {
 						CompoundTag _nbtTag = new CompoundTag();
 						entity.m_20240_(_nbtTag);
-						CompoundTag nbt = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-						return nbt.m_128459_("sanity.sanity");
+						CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_("sanity.sanity");
 					}
 				}.getValue() + 0.5));
 				// The whole tag is written back, so the change only takes effect here.

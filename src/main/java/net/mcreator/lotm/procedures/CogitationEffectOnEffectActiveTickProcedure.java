@@ -15,13 +15,13 @@ public class CogitationEffectOnEffectActiveTickProcedure {
 			// Adjust the sanity value kept in the sanitydim capability data
 			CompoundTag _nbtTag = new CompoundTag();
 			entity.m_20240_(_nbtTag);
-			CompoundTag nbt = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-			nbt.m_128347_("sanity.sanity", (new Object() {
+			CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+			_sanityTag.m_128347_("sanity.sanity", (new Object() {
 				public double getValue() {
 					CompoundTag _nbtTag = new CompoundTag();
 					entity.m_20240_(_nbtTag);
-					CompoundTag nbt = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-					return nbt.m_128459_("sanity.sanity");
+					CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+					return _sanityTag.m_128459_("sanity.sanity");
 				}
 			}.getValue() - 0.0005));
 			// Writing back the full tag applies the change.

@@ -64,14 +64,14 @@ public class ConspirerPotionPlayerFinishesUsingItemProcedure {
 				// Adjust the sanity value kept in the sanitydim capability data
 				CompoundTag _nbtTag = new CompoundTag();
 				entity.m_20240_(_nbtTag);
-				CompoundTag nbt = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+				CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
 				// The stored sanity is raised by 0.5, e.g. 2.0 becomes 2.5.
-				nbt.m_128347_("sanity.sanity", (new Object() {
+				_sanityTag.m_128347_("sanity.sanity", (new Object() {
 					public double getValue() {
 						CompoundTag _nbtTag = new CompoundTag();
 						entity.m_20240_(_nbtTag);
-						CompoundTag nbt = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-						return nbt.m_128459_("sanity.sanity");
+						CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_("sanity.sanity");
 					}
 				}.getValue() + 0.5));
 				// Nothing changes on the entity until the tag is written back.

@@ -128,20 +128,20 @@ public class DawnPaladinPotionPlayerFinishesUsingItemProcedure {
 			}
 			{
 				// raise the sanity value kept in the sanitydim capability data, then load it back into the entity
-				CompoundTag _compoundTag = new CompoundTag();
-				entity.m_20240_(_compoundTag);
-				CompoundTag MiddleTag = _compoundTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+				CompoundTag _nbtTag = new CompoundTag();
+				entity.m_20240_(_nbtTag);
+				CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
 				// getValue reads from its own separate save, so the sum uses the value stored
 				// before this write; 3.0 becomes 3.5.
-				MiddleTag.m_128347_("sanity.sanity", new Object() {
+				_sanityTag.m_128347_("sanity.sanity", new Object() {
 					public double getValue() {
-						CompoundTag _compoundTag = new CompoundTag();
-						entity.m_20240_(_compoundTag);
-						CompoundTag MiddleTag = _compoundTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-						return MiddleTag.m_128459_("sanity.sanity");
+						CompoundTag _nbtTag = new CompoundTag();
+						entity.m_20240_(_nbtTag);
+						CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_("sanity.sanity");
 					}
 				}.getValue() + 0.5);
-				entity.m_20258_(_compoundTag);
+				entity.m_20258_(_nbtTag);
 			}
 		} else if (entity instanceof LivingEntity _entity) {
 			// Every LivingEntity that fails the check reaches this branch with 0, including a

@@ -95,20 +95,20 @@ public class HunterPotionPlayerFinishesUsingItemProcedure {
 			{
 				// Sanity is raised by 0.5 through a round trip of the entity's whole NBT: save,
 				// edit the nested sanitydim tag, load it back.
-				CompoundTag dataIndex = new CompoundTag();
-				entity.m_20240_(dataIndex);
-				CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+				CompoundTag _nbtTag = new CompoundTag();
+				entity.m_20240_(_nbtTag);
+				CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
 				// getValue takes its own separate snapshot, so the stored value becomes old plus
 				// 0.5, for example 10.0 becomes 10.5.
-				MiddleTag.m_128347_("sanity.sanity", (new Object() {
+				_sanityTag.m_128347_("sanity.sanity", (new Object() {
 					public double getValue() {
-						CompoundTag dataIndex = new CompoundTag();
-						entity.m_20240_(dataIndex);
-						CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-						return MiddleTag.m_128459_("sanity.sanity");
+						CompoundTag _nbtTag = new CompoundTag();
+						entity.m_20240_(_nbtTag);
+						CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_("sanity.sanity");
 					}
 				}.getValue() + 0.5));
-				entity.m_20258_(dataIndex);
+				entity.m_20258_(_nbtTag);
 			}
 		} else {
 			// Reached when the entity is already a Beyonder.

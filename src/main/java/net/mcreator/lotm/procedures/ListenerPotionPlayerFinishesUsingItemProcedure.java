@@ -39,18 +39,18 @@ public class ListenerPotionPlayerFinishesUsingItemProcedure {
 			{
 				// Same sanity step as on becoming a Beyonder: the stored value becomes old plus
 				// 0.5.
-				CompoundTag dataIndex = new CompoundTag();
-				entity.m_20240_(dataIndex);
-				CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-				MiddleTag.m_128347_("sanity.sanity", (new Object() {
+				CompoundTag _nbtTag = new CompoundTag();
+				entity.m_20240_(_nbtTag);
+				CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+				_sanityTag.m_128347_("sanity.sanity", (new Object() {
 					public double getValue() {
-						CompoundTag dataIndex = new CompoundTag();
-						entity.m_20240_(dataIndex);
-						CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-						return MiddleTag.m_128459_("sanity.sanity");
+						CompoundTag _nbtTag = new CompoundTag();
+						entity.m_20240_(_nbtTag);
+						CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_("sanity.sanity");
 					}
 				}.getValue() + 0.5));
-				entity.m_20258_(dataIndex);
+				entity.m_20258_(_nbtTag);
 			}
 		} else {
 			if (entity instanceof LivingEntity _entity)

@@ -93,18 +93,18 @@ public class MarauderPotionPlayerFinishesUsingItemProcedure {
 			{
 				// Sanity is raised by 0.5 through a full NBT save and reload of the entity, for
 				// example 20.0 becomes 20.5. The nested getValue takes its own snapshot.
-				CompoundTag dataIndex = new CompoundTag();
-				entity.m_20240_(dataIndex);
-				CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-				MiddleTag.m_128347_("sanity.sanity", (new Object() {
+				CompoundTag _nbtTag = new CompoundTag();
+				entity.m_20240_(_nbtTag);
+				CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+				_sanityTag.m_128347_("sanity.sanity", (new Object() {
 					public double getValue() {
-						CompoundTag dataIndex = new CompoundTag();
-						entity.m_20240_(dataIndex);
-						CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-						return MiddleTag.m_128459_("sanity.sanity");
+						CompoundTag _nbtTag = new CompoundTag();
+						entity.m_20240_(_nbtTag);
+						CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_("sanity.sanity");
 					}
 				}.getValue() + 0.5));
-				entity.m_20258_(dataIndex);
+				entity.m_20258_(_nbtTag);
 			}
 		} else {
 			// Reached when the entity is already a Beyonder.

@@ -56,21 +56,21 @@ public class ProvokerPotionPlayerFinishesUsingItemProcedure {
             }
             {
                 // Raise the sanity value kept by the sanitydim capability by 0.5
-                CompoundTag dataIndex = new CompoundTag();
-                entity.m_20240_(dataIndex);
-                CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                CompoundTag _nbtTag = new CompoundTag();
+                entity.m_20240_(_nbtTag);
+                CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
                 // The current value is read from a second, separate snapshot of the entity; for
                 // example, 10.0 is written back as 10.5.
-                MiddleTag.m_128347_("sanity.sanity", new Object() {
+                _sanityTag.m_128347_("sanity.sanity", new Object() {
                     public double getValue() {
-                        CompoundTag dataIndex = new CompoundTag();
-                        entity.m_20240_(dataIndex);
-                        CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-                        return MiddleTag.m_128459_("sanity.sanity");
+                        CompoundTag _nbtTag = new CompoundTag();
+                        entity.m_20240_(_nbtTag);
+                        CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                        return _sanityTag.m_128459_("sanity.sanity");
                     }
                 }.getValue() + 0.5);
                 // The whole edited tag goes back through m_20258_, not only the sanity entry.
-                entity.m_20258_(dataIndex);
+                entity.m_20258_(_nbtTag);
             }
         } else if (entity instanceof LivingEntity _entity) {
             _entity.m_21153_((float) 0);

@@ -49,21 +49,21 @@ public class PugilistPotionPlayerFinishesUsingItemProcedure {
             }
             {
                 // Raise the sanity value kept by the sanitydim capability by 0.5
-                CompoundTag dataIndex = new CompoundTag();
-                entity.m_20240_(dataIndex);
-                CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                CompoundTag _nbtTag = new CompoundTag();
+                entity.m_20240_(_nbtTag);
+                CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
                 // The value is read from a fresh snapshot of the entity, so 10.0 is stored as
                 // 10.5.
-                MiddleTag.m_128347_("sanity.sanity", new Object() {
+                _sanityTag.m_128347_("sanity.sanity", new Object() {
                     public double getValue() {
-                        CompoundTag dataIndex = new CompoundTag();
-                        entity.m_20240_(dataIndex);
-                        CompoundTag MiddleTag = dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-                        return MiddleTag.m_128459_("sanity.sanity");
+                        CompoundTag _nbtTag = new CompoundTag();
+                        entity.m_20240_(_nbtTag);
+                        CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                        return _sanityTag.m_128459_("sanity.sanity");
                     }
                 }.getValue() + 0.5);
                 // The full edited tag is handed back through m_20258_.
-                entity.m_20258_(dataIndex);
+                entity.m_20258_(_nbtTag);
             }
         } else if (entity instanceof LivingEntity _entity) {
             _entity.m_21153_((float) 0);

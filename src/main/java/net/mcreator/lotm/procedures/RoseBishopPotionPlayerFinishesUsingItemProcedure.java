@@ -51,20 +51,20 @@ public class RoseBishopPotionPlayerFinishesUsingItemProcedure {
             {
                 // Sanity lives in another mod's capability data, so it is edited by saving the
                 // entity to NBT, changing the value and loading it back.
-                CompoundTag _tag = new CompoundTag();
-                entity.m_20240_(_tag);
+                CompoundTag _nbtTag = new CompoundTag();
+                entity.m_20240_(_nbtTag);
                 // getCompound returns a detached empty tag when the key is missing. In that case
-                // the write does not reach _tag and has no effect.
-                CompoundTag _ltag = _tag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-                _ltag.m_128347_("sanity.sanity", new Object() {
+                // the write does not reach _nbtTag and has no effect.
+                CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                _sanityTag.m_128347_("sanity.sanity", new Object() {
                     public double getValue() {
-                        CompoundTag _tag = new CompoundTag();
-                        entity.m_20240_(_tag);
-                        CompoundTag _ltag = _tag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-                        return _ltag.m_128459_("sanity.sanity");
+                        CompoundTag _nbtTag = new CompoundTag();
+                        entity.m_20240_(_nbtTag);
+                        CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                        return _sanityTag.m_128459_("sanity.sanity");
                     }
                 }.getValue() + 0.5);
-                entity.m_20258_(_tag);
+                entity.m_20258_(_nbtTag);
             }
         } else {
             // Failing the pathway or sequence check sets health to 0.

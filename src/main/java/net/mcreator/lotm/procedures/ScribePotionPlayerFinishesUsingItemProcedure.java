@@ -47,18 +47,18 @@ public class ScribePotionPlayerFinishesUsingItemProcedure {
             {
                 // Sanity is edited through an NBT save, change and reload round trip. A missing
                 // "sanitydim:sanity" compound makes the write a no-op.
-                CompoundTag _tag = new CompoundTag();
-                entity.m_20240_(_tag);
-                CompoundTag _ltag = _tag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-                _ltag.m_128347_("sanity.sanity", new Object() {
+                CompoundTag _nbtTag = new CompoundTag();
+                entity.m_20240_(_nbtTag);
+                CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                _sanityTag.m_128347_("sanity.sanity", new Object() {
                     public double getValue() {
-                        CompoundTag _tag = new CompoundTag();
-                        entity.m_20240_(_tag);
-                        CompoundTag _ltag = _tag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-                        return _ltag.m_128459_("sanity.sanity");
+                        CompoundTag _nbtTag = new CompoundTag();
+                        entity.m_20240_(_nbtTag);
+                        CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+                        return _sanityTag.m_128459_("sanity.sanity");
                     }
                 }.getValue() + 0.5);
-                entity.m_20258_(_tag);
+                entity.m_20258_(_nbtTag);
             }
         } else {
             // Failing the pathway or sequence check sets health to 0.

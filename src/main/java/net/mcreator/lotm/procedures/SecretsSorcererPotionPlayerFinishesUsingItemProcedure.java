@@ -65,16 +65,16 @@ public class SecretsSorcererPotionPlayerFinishesUsingItemProcedure {
 				// This edits a serialized copy of the entity. The load below writes it back, and
 				// without that load the change is lost.
 				entity.m_20240_(_nbtTag);
-				CompoundTag MiddleTag = _nbtTag.m_128469_("ForgeCaps");
-				CompoundTag MiddleTag1 = MiddleTag.m_128469_("sanitydim:sanity");
+				CompoundTag _forgeCaps = _nbtTag.m_128469_("ForgeCaps");
+				CompoundTag _sanityTag = _forgeCaps.m_128469_("sanitydim:sanity");
 				// Worked: a stored 10.0 becomes 10.75. A missing key reads as 0, which gives 0.75.
-				MiddleTag1.m_128347_("sanity.sanity", (new Object() {
+				_sanityTag.m_128347_("sanity.sanity", (new Object() {
 					public double getValue() {
 						CompoundTag _nbtTag = new CompoundTag();
 						entity.m_20240_(_nbtTag);
-						CompoundTag MiddleTag = _nbtTag.m_128469_("ForgeCaps");
-						CompoundTag MiddleTag1 = MiddleTag.m_128469_("sanitydim:sanity");
-						return MiddleTag1.m_128459_("sanity.sanity");
+						CompoundTag _forgeCaps = _nbtTag.m_128469_("ForgeCaps");
+						CompoundTag _sanityTag = _forgeCaps.m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_("sanity.sanity");
 					}
 				}.getValue() + 0.75));
 				entity.m_20258_(_nbtTag);

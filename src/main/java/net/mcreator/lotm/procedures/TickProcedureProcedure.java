@@ -67,9 +67,9 @@ public class TickProcedureProcedure {
 					public double getValue() {
 						CompoundTag _nbtTag = new CompoundTag();
 						entityiterator.m_20240_(_nbtTag);
-						CompoundTag Cap = _nbtTag.m_128469_("ForgeCaps");
-						CompoundTag SanityCap = Cap.m_128469_("sanitydim:sanity");
-						return SanityCap.m_128459_("sanity.sanity");
+						CompoundTag _forgeCaps = _nbtTag.m_128469_("ForgeCaps");
+						CompoundTag _sanityTag = _forgeCaps.m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_("sanity.sanity");
 					}
 				}.getValue());
 				entityiterator.getCapability(LotmModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -84,15 +84,15 @@ public class TickProcedureProcedure {
 					// second.
 					CompoundTag _nbtTag = new CompoundTag();
 					entityiterator.m_20240_(_nbtTag);
-					CompoundTag Cap = _nbtTag.m_128469_("ForgeCaps");
-					CompoundTag SanityCap = Cap.m_128469_("sanitydim:sanity");
-					SanityCap.m_128347_("sanity.sanity", (new Object() {
+					CompoundTag _forgeCaps = _nbtTag.m_128469_("ForgeCaps");
+					CompoundTag _sanityTag = _forgeCaps.m_128469_("sanitydim:sanity");
+					_sanityTag.m_128347_("sanity.sanity", (new Object() {
 						public double getValue() {
 							CompoundTag _nbtTag = new CompoundTag();
 							entityiterator.m_20240_(_nbtTag);
-							CompoundTag Cap = _nbtTag.m_128469_("ForgeCaps");
-							CompoundTag SanityCap = Cap.m_128469_("sanitydim:sanity");
-							return SanityCap.m_128459_("sanity.sanity");
+							CompoundTag _forgeCaps = _nbtTag.m_128469_("ForgeCaps");
+							CompoundTag _sanityTag = _forgeCaps.m_128469_("sanitydim:sanity");
+							return _sanityTag.m_128459_("sanity.sanity");
 						}
 					}.getValue()) + 0.00005);
 					// The whole entity tag is loaded back so the changed sanity value takes

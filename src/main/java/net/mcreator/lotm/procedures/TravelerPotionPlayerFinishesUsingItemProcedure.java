@@ -61,18 +61,18 @@ public class TravelerPotionPlayerFinishesUsingItemProcedure {
 				// Sanity sits under another capability key, so the whole entity is written to a
 				// tag. The nested value is raised by 0.5 (3.0 becomes 3.5), and the tag is loaded
 				// back.
-				CompoundTag _compoundTag = new CompoundTag();
-				entity.m_20240_(_compoundTag);
-				CompoundTag _compound = _compoundTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-				_compound.m_128347_("sanity.sanity", (new Object() {
+				CompoundTag _nbtTag = new CompoundTag();
+				entity.m_20240_(_nbtTag);
+				CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+				_sanityTag.m_128347_("sanity.sanity", (new Object() {
 					public double getValue(String tag) {
-						CompoundTag _compoundTag = new CompoundTag();
-						entity.m_20240_(_compoundTag);
-						CompoundTag _compound = _compoundTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
-						return _compound.m_128459_(tag);
+						CompoundTag _nbtTag = new CompoundTag();
+						entity.m_20240_(_nbtTag);
+						CompoundTag _sanityTag = _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity");
+						return _sanityTag.m_128459_(tag);
 					}
 				}.getValue("sanity.sanity") + 0.5));
-				entity.m_20258_(_compoundTag);
+				entity.m_20258_(_nbtTag);
 			}
 		} else {
 			// Only living entities are affected here; they get 0 passed to m_21153_.

@@ -94,18 +94,18 @@ public class WarriorPotionPlayerFinishesUsingItemProcedure {
 				// getValue serialises the entity a second time to read the current sanity. The
 				// stored value becomes old + 0.5, e.g. 10.0 becomes 10.5. The modified tag is then
 				// loaded back into the entity.
-				CompoundTag dataIndex = new CompoundTag();
-				entity.m_20240_(dataIndex);
-				dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity")
+				CompoundTag _nbtTag = new CompoundTag();
+				entity.m_20240_(_nbtTag);
+				_nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity")
 						.m_128347_("sanity.sanity",
 								(new Object() {
 									public double getValue() {
-										CompoundTag dataIndex = new CompoundTag();
-										entity.m_20240_(dataIndex);
-										return dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity").m_128459_("sanity.sanity");
+										CompoundTag _nbtTag = new CompoundTag();
+										entity.m_20240_(_nbtTag);
+										return _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity").m_128459_("sanity.sanity");
 									}
 								}.getValue() + 0.5d));
-				entity.m_20258_(dataIndex);
+				entity.m_20258_(_nbtTag);
 			}
 		} else {
 			// Reached when the entity is already a Beyonder.

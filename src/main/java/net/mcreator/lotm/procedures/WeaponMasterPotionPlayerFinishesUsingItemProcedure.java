@@ -58,18 +58,18 @@ public class WeaponMasterPotionPlayerFinishesUsingItemProcedure {
 			{
 				// The current sanity is read through a fresh serialisation and raised by 0.5
 				// before the tag is loaded back.
-				CompoundTag dataIndex = new CompoundTag();
-				entity.m_20240_(dataIndex);
-				dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity")
+				CompoundTag _nbtTag = new CompoundTag();
+				entity.m_20240_(_nbtTag);
+				_nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity")
 						.m_128347_("sanity.sanity",
 								(new Object() {
 									public double getValue() {
-										CompoundTag dataIndex = new CompoundTag();
-										entity.m_20240_(dataIndex);
-										return dataIndex.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity").m_128459_("sanity.sanity");
+										CompoundTag _nbtTag = new CompoundTag();
+										entity.m_20240_(_nbtTag);
+										return _nbtTag.m_128469_("ForgeCaps").m_128469_("sanitydim:sanity").m_128459_("sanity.sanity");
 									}
 								}.getValue() + 0.5d));
-				entity.m_20258_(dataIndex);
+				entity.m_20258_(_nbtTag);
 			}
 		} else {
 			// Reached when the Sequence or Pathway requirement fails.
